@@ -1,0 +1,29 @@
+package com.teltatia.construction
+
+import android.content.Context
+
+import androidx.multidex.MultiDex
+
+import com.onesignal.OneSignal
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class ConstructionApplication : Hilt_ConstructionApplication() {
+
+    /**
+     * Notifications that arrive while the app is in the foreground are not shown, because
+     * inFocusDisplaying is set to None.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        val context: Context = this
+
+        // OneSignal Initialization
+        OneSignal.startInit(context)
+            .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.None)
+            .init()
+
+        MultiDex.install(context)
+    }
+}

@@ -1,0 +1,25 @@
+package com.teltatia.construction.data
+
+import com.teltatia.construction.model.TransferOrderData
+import com.teltatia.construction.network.ApiResult
+import com.teltatia.construction.network.safeApiCall
+import kotlinx.coroutines.flow.flow
+
+internal fun ConstructionDataNetworkSourceImpl.transferOrder(
+    transferOrderData: TransferOrderData
+) =
+    flow {
+        val result = safeApiCall(dispatcher) {
+            // Arguments are positional, so their order must match postTransferRequest's parameters
+            // or values reach the wrong fields.
+            api.postTransferRequest(
+                transferOrderData.orderId,
+                transferOrderData.status,
+                transferOrderData.qtyReceive,
+                transferOrderData.reason,
+                transferOrderData.additionalImage
+            )
+        }
+        emit(result)
+        emit(ApiResult.Loading(false))
+    }

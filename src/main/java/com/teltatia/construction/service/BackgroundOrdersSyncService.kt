@@ -1,0 +1,77 @@
+package com.teltatia.construction.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import com.teltatia.construction.db.ConstructionDao
+import com.teltatia.construction.db.entities.LocalItemList
+import com.teltatia.construction.network.ApiResult
+import com.teltatia.construction.network.response.InfoResponse
+import com.teltatia.construction.repository.ConstructionDataRepository
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import timber.log.Timber
+
+@AndroidEntryPoint
+class BackgroundOrdersSyncService : Service() {
+
+    @Inject
+    lateinit var constructionDao: ConstructionDao
+
+    @Inject
+    lateinit var repository: ConstructionDataRepository
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        // Null when the intent or the extra is absent, as on a restart after START_STICKY, which
+        // passes a null intent.
+        val orderSyncList: ArrayList<LocalItemList>? =
+            intent?.extras?.getParcelableArrayList("ORDER_SYNC_LIST")
+        syncData(orderSyncList)
+        return START_STICKY
+    }
+
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    private fun syncData(orderSyncList: ArrayList<LocalItemList>?) {
+        val gson = Gson()
+        // A null list serializes to the JSON literal null.
+        val itemList = gson.toJson(orderSyncList)
+        val itemBody: RequestBody = itemList.toRequestBody("application/json".toMediaTypeOrNull())
+        GlobalScope.launch {
+            repository.syncOfflineOrderList(itemBody).collect { result ->
+                when (result) {
+                    is ApiResult.Success -> {
+                        val infoResponse = result.value as InfoResponse?
+                        Timber.i("Order Sync: ${infoResponse?.message}")
+                        // Local orders are deleted only after the server reports success; on an
+                        // error they stay in the database for a later attempt.
+                        clearDatabase()
+                    }
+                    is ApiResult.GenericError -> {
+                        Timber.i("Order Sync: ${result.errorMessage}")
+                        stopSelf()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun clearDatabase() {
+        // The delete runs in GlobalScope, so it continues after the service stops.
+        stopSelf()
+        GlobalScope.launch {
+            constructionDao.clearAddedItemList()
+        }
+    }
+}
