@@ -11,11 +11,13 @@ import kotlinx.coroutines.flow.flow
  *
  * @return A [Flow] that emits an [ApiResult] indicating success or failure of the API call.
  */
-fun ConstructionDataNetworkSourceImpl.addItemFlow(orderFormInput: OrderFormInput): Flow<ApiResult> =
+fun ConstructionDataNetworkSourceImpl.addItemFlow(orderFormInput: OrderFormInput): Flow<ApiResult<*>> =
     flow {
         // The outcome is emitted first and Loading(false) second, so collectors handle the result
         // before any loading state is cleared.
-        val result = safeApiCall(dispatcher) { api.addItem(orderFormInput) }
+        val result = safeApiCall(dispatcher) {
+            api.addItem(orderFormInput.projectId, orderFormInput.materialId, orderFormInput.qty, orderFormInput.detail)
+        }
         emit(result)
         emit(ApiResult.Loading(false))
     }

@@ -10,11 +10,10 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 fun ConstructionDataNetworkSourceImpl.addOrderAdditionalImageFlow(
-    file: File?,
-): Flow<ApiResult> =
+    file: File,
+): Flow<ApiResult<*>> =
     flow {
-        // A null file gives a null part, and the API call is still made with it.
-        val filePart = file?.let {
+        val filePart = file.let {
             val requestBody = it.asRequestBody("image/*".toMediaTypeOrNull())
             MultipartBody.Part.createFormData("file", it.name, requestBody)
         }

@@ -5,7 +5,7 @@ import com.teltatia.construction.network.safeApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun ConstructionDataNetworkSourceImpl.addedItemListFlow(projectId: Int): Flow<ApiResult> =
+fun ConstructionDataNetworkSourceImpl.addedItemListFlow(projectId: Int): Flow<ApiResult<*>> =
     flow {
         val result = safeApiCall(dispatcher) {
             api.getAddedItemList(projectId)

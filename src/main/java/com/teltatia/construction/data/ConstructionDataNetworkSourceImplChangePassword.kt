@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 fun ConstructionDataNetworkSourceImpl.changePasswordFlow(
     currentPassword: String,
     newPassword: String
-): Flow<ApiResult> =
+): Flow<ApiResult<*>> =
     flow {
         // Both passwords are passed unchanged; nothing here checks that they are non-empty or
         // differ.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 fun ConstructionDataNetworkSourceImpl.deleteMultipleImage(id: Int) = flow {
     emit(
         safeApiCall(dispatcher) {
-            api.deleteOtherImage(id)
+            api.deleteMultipleImage(id)
         }
     )
     emit(

@@ -8,10 +8,9 @@ import kotlinx.coroutines.flow.flow
 internal suspend fun ConstructionDataNetworkSourceImpl.submitOrderRequest(
     projectId: Int,
     remark: String,
-    additionalImage: String?
+    additionalImage: String
 ): Flow<ApiResult<*>> = flow {
-    // additionalImage may be null and is passed on unchanged; the flow emits the result, then
-    // Loading(false).
+    // additionalImage is passed on unchanged; the flow emits the result, then Loading(false).
     val responseBody =
         safeApiCall(dispatcher) {
             api.submitOrderRequest(

@@ -5,7 +5,7 @@ import com.teltatia.construction.network.safeApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun ConstructionDataNetworkSourceImpl.directOrderDeleteAdditionalImage(fileId: Int): Flow<ApiResult> {
+fun ConstructionDataNetworkSourceImpl.directOrderDeleteAdditionalImage(fileId: Int): Flow<ApiResult<*>> {
     return flow {
         val apiResult = safeApiCall(dispatcher) {
             api.deleteAdditionalHOImage(fileId)

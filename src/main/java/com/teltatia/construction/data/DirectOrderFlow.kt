@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Each field is sent as a text/plain part, so the ids are stringified first; nothing runs until
  * the flow is collected.
  */
-fun ConstructionDataNetworkSourceImpl.directOrder(directOrderData: DirectOrderData): Flow<ApiResult> {
+fun ConstructionDataNetworkSourceImpl.directOrder(directOrderData: DirectOrderData): Flow<ApiResult<*>> {
     return flow {
         val projectId =
             directOrderData.projectId.toString().toRequestBody("text/plain".toMediaTypeOrNull())

@@ -9,9 +9,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-fun ConstructionDataNetworkSourceImpl.directOrderUploadAdditionalImage(file: File?): Flow<ApiResult> {
+fun ConstructionDataNetworkSourceImpl.directOrderUploadAdditionalImage(file: File): Flow<ApiResult<*>> {
     return flow {
-        // A null file yields a null part, and the upload request is still sent without it.
         val filePart = getImagePart(file)
 
         val apiResult = safeApiCall(dispatcher) {
@@ -23,9 +22,9 @@ fun ConstructionDataNetworkSourceImpl.directOrderUploadAdditionalImage(file: Fil
     }
 }
 
-// Wraps the file as an "image/*" multipart form field named "file"; null when there is no file.
-private fun getImagePart(file: File?): MultipartBody.Part? {
-    return file?.let {
+// Wraps the file as an "image/*" multipart form field named "file".
+private fun getImagePart(file: File): MultipartBody.Part {
+    return file.let {
         val body = it.asRequestBody("image/*".toMediaTypeOrNull())
         MultipartBody.Part.createFormData(
             "file",

@@ -18,7 +18,7 @@ internal suspend fun emitMultipleAdditionalImage(
   val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
   // The multipart field is named "file", and the local file name is sent as the part's filename.
   val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
-  val result = safeApiCall(impl.dispatcher) { impl.api.multipleAdditionalImageResponse(filePart) }
+  val result = safeApiCall(impl.dispatcher) { impl.api.multipleAdditionalImage(filePart) }
   collector.emit(result)
   // Loading(false) comes after the result, so collectors see the outcome before loading clears.
   collector.emit(ApiResult.Loading(false))

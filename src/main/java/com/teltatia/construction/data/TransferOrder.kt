@@ -13,11 +13,11 @@ internal fun ConstructionDataNetworkSourceImpl.transferOrder(
             // Arguments are positional, so their order must match postTransferRequest's parameters
             // or values reach the wrong fields.
             api.postTransferRequest(
-                transferOrderData.orderId,
-                transferOrderData.status,
-                transferOrderData.qtyReceive,
-                transferOrderData.reason,
-                transferOrderData.additionalImage
+                transferOrderData.argID,
+                transferOrderData.receiveOption,
+                transferOrderData.receiveQuantity,
+                transferOrderData.cancelReason,
+                transferOrderData.imageIds
             )
         }
         emit(result)

@@ -12,9 +12,9 @@ fun ConstructionDataNetworkSourceImpl.updateDailyConsumption(updateDailyConsumpt
                 updateDailyConsumption.id,
                 updateDailyConsumption.type,
                 updateDailyConsumption.equipmentId,
-                updateDailyConsumption.fuelConsumed,
+                updateDailyConsumption.fuelConsumed.orEmpty(),
                 updateDailyConsumption.materialId,
-                updateDailyConsumption.qty
+                updateDailyConsumption.qty.orEmpty()
             )
         }
 

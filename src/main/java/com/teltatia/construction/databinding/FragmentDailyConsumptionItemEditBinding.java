@@ -127,80 +127,80 @@ public final class FragmentDailyConsumptionItemEditBinding implements ViewBindin
     // the message below. The first null in this order is the one reported, even if later views are
     // missing too.
     missingId: {
-      id = R.NavigationIds.btn_delete_item;
-      MaterialButton btnDeleteItem = rootView.findViewById(R.NavigationIds.btn_delete_item);
+      id = R.id.btn_delete_item;
+      MaterialButton btnDeleteItem = rootView.findViewById(R.id.btn_delete_item);
       if (btnDeleteItem == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.btn_save_changes;
-      MaterialButton btnSaveChanges = rootView.findViewById(R.NavigationIds.btn_save_changes);
+      id = R.id.btn_save_changes;
+      MaterialButton btnSaveChanges = rootView.findViewById(R.id.btn_save_changes);
       if (btnSaveChanges == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_equipment;
-      TextInputEditText etEquipment = rootView.findViewById(R.NavigationIds.et_equipment);
+      id = R.id.et_equipment;
+      TextInputEditText etEquipment = rootView.findViewById(R.id.et_equipment);
       if (etEquipment == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_quantity;
-      TextInputEditText etQuantity = rootView.findViewById(R.NavigationIds.et_quantity);
+      id = R.id.et_quantity;
+      TextInputEditText etQuantity = rootView.findViewById(R.id.et_quantity);
       if (etQuantity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_raw_material;
-      TextInputEditText etRawMaterial = rootView.findViewById(R.NavigationIds.et_raw_material);
+      id = R.id.et_raw_material;
+      TextInputEditText etRawMaterial = rootView.findViewById(R.id.et_raw_material);
       if (etRawMaterial == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_total_consumed;
-      TextInputEditText etTotalConsumed = rootView.findViewById(R.NavigationIds.et_total_consumed);
+      id = R.id.et_total_consumed;
+      TextInputEditText etTotalConsumed = rootView.findViewById(R.id.et_total_consumed);
       if (etTotalConsumed == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_consumed;
-      AppCompatTextView labelConsumed = rootView.findViewById(R.NavigationIds.label_consumed);
+      id = R.id.label_consumed;
+      AppCompatTextView labelConsumed = rootView.findViewById(R.id.label_consumed);
       if (labelConsumed == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_equipment;
-      AppCompatTextView labelEquipment = rootView.findViewById(R.NavigationIds.label_equipment);
+      id = R.id.label_equipment;
+      AppCompatTextView labelEquipment = rootView.findViewById(R.id.label_equipment);
       if (labelEquipment == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_quantity;
-      AppCompatTextView labelQuantity = rootView.findViewById(R.NavigationIds.label_quantity);
+      id = R.id.label_quantity;
+      AppCompatTextView labelQuantity = rootView.findViewById(R.id.label_quantity);
       if (labelQuantity == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_raw_material;
-      AppCompatTextView labelRawMaterial = rootView.findViewById(R.NavigationIds.label_raw_material);
+      id = R.id.label_raw_material;
+      AppCompatTextView labelRawMaterial = rootView.findViewById(R.id.label_raw_material);
       if (labelRawMaterial == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.layout_fuel;
-      ConstraintLayout layoutFuel = rootView.findViewById(R.NavigationIds.layout_fuel);
+      id = R.id.layout_fuel;
+      ConstraintLayout layoutFuel = rootView.findViewById(R.id.layout_fuel);
       if (layoutFuel == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.layout_materials;
-      ConstraintLayout layoutMaterials = rootView.findViewById(R.NavigationIds.layout_materials);
+      id = R.id.layout_materials;
+      ConstraintLayout layoutMaterials = rootView.findViewById(R.id.layout_materials);
       if (layoutMaterials == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.vertical_guide;
-      Guideline verticalGuide = rootView.findViewById(R.NavigationIds.vertical_guide);
+      id = R.id.vertical_guide;
+      Guideline verticalGuide = rootView.findViewById(R.id.vertical_guide);
       if (verticalGuide == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class FragmentDailyConsumptionItemsBinding implements ViewBinding {
     // Lookups run in field order. If several views are absent, only the first one checked is named
     // in the exception: btn_submit, then card_submit, and so on.
     missingId: {
-      id = R.NavigationIds.btn_submit;
-      MaterialButton btnSubmit = rootView.findViewById(R.NavigationIds.btn_submit);
+      id = R.id.btn_submit;
+      MaterialButton btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.card_submit;
-      MaterialCardView cardSubmit = rootView.findViewById(R.NavigationIds.card_submit);
+      id = R.id.card_submit;
+      MaterialCardView cardSubmit = rootView.findViewById(R.id.card_submit);
       if (cardSubmit == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_remarks;
-      TextInputEditText etRemarks = rootView.findViewById(R.NavigationIds.et_remarks);
+      id = R.id.et_remarks;
+      TextInputEditText etRemarks = rootView.findViewById(R.id.et_remarks);
       if (etRemarks == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_all_items;
-      RecyclerView rvAllItems = rootView.findViewById(R.NavigationIds.rv_all_items);
+      id = R.id.rv_all_items;
+      RecyclerView rvAllItems = rootView.findViewById(R.id.rv_all_items);
       if (rvAllItems == null) {
         break missingId;
       }

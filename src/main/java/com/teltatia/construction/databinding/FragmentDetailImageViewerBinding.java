@@ -56,8 +56,8 @@ public final class FragmentDetailImageViewerBinding implements ViewBinding {
     // Looks up the required view; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.NavigationIds.iv_detail;
-      PhotoView ivDetail = rootView.findViewById(R.NavigationIds.iv_detail);
+      id = R.id.iv_detail;
+      PhotoView ivDetail = rootView.findViewById(R.id.iv_detail);
       if (ivDetail == null) {
         break missingId;
       }

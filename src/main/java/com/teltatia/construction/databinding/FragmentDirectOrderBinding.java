@@ -109,72 +109,72 @@ public final class FragmentDirectOrderBinding implements ViewBinding {
     // Eleven views are checked in declaration order, starting with bg_raw_material. The id
     // recorded last before a break is the one named in the exception.
     missingId: {
-      id = R.NavigationIds.bg_raw_material;
-      RelativeLayout bgRawMaterial = rootView.findViewById(R.NavigationIds.bg_raw_material);
+      id = R.id.bg_raw_material;
+      RelativeLayout bgRawMaterial = rootView.findViewById(R.id.bg_raw_material);
       if (bgRawMaterial == null) {
         break missingId;
       }
 
       // btn_submit is also looked up by the daily consumption items binding. Each binding searches
       // only under its own root, so the two lookups do not interfere.
-      id = R.NavigationIds.btn_submit;
-      MaterialButton btnSubmit = rootView.findViewById(R.NavigationIds.btn_submit);
+      id = R.id.btn_submit;
+      MaterialButton btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_received_from;
-      TextInputEditText etReceivedFrom = rootView.findViewById(R.NavigationIds.et_received_from);
+      id = R.id.et_received_from;
+      TextInputEditText etReceivedFrom = rootView.findViewById(R.id.et_received_from);
       if (etReceivedFrom == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_specify;
-      TextInputEditText etSpecify = rootView.findViewById(R.NavigationIds.et_specify);
+      id = R.id.et_specify;
+      TextInputEditText etSpecify = rootView.findViewById(R.id.et_specify);
       if (etSpecify == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_total_quantity_received;
-      TextInputEditText etTotalQuantityReceived = rootView.findViewById(R.NavigationIds.et_total_quantity_received);
+      id = R.id.et_total_quantity_received;
+      TextInputEditText etTotalQuantityReceived = rootView.findViewById(R.id.et_total_quantity_received);
       if (etTotalQuantityReceived == null) {
         break missingId;
       }
 
       // label_raw_material is shared with the item edit binding in the same way, and this lookup
       // stays within this root.
-      id = R.NavigationIds.label_raw_material;
-      AppCompatTextView labelRawMaterial = rootView.findViewById(R.NavigationIds.label_raw_material);
+      id = R.id.label_raw_material;
+      AppCompatTextView labelRawMaterial = rootView.findViewById(R.id.label_raw_material);
       if (labelRawMaterial == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_received_from;
-      AppCompatTextView labelReceivedFrom = rootView.findViewById(R.NavigationIds.label_received_from);
+      id = R.id.label_received_from;
+      AppCompatTextView labelReceivedFrom = rootView.findViewById(R.id.label_received_from);
       if (labelReceivedFrom == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_total_quantity_received;
-      AppCompatTextView labelTotalQuantityReceived = rootView.findViewById(R.NavigationIds.label_total_quantity_received);
+      id = R.id.label_total_quantity_received;
+      AppCompatTextView labelTotalQuantityReceived = rootView.findViewById(R.id.label_total_quantity_received);
       if (labelTotalQuantityReceived == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.rv_image_upload;
-      RecyclerView rvImageUpload = rootView.findViewById(R.NavigationIds.rv_image_upload);
+      id = R.id.rv_image_upload;
+      RecyclerView rvImageUpload = rootView.findViewById(R.id.rv_image_upload);
       if (rvImageUpload == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.spinner_raw_material;
-      AppCompatSpinner spinnerRawMaterial = rootView.findViewById(R.NavigationIds.spinner_raw_material);
+      id = R.id.spinner_raw_material;
+      AppCompatSpinner spinnerRawMaterial = rootView.findViewById(R.id.spinner_raw_material);
       if (spinnerRawMaterial == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.tv_add_document;
-      AppCompatTextView tvAddDocument = rootView.findViewById(R.NavigationIds.tv_add_document);
+      id = R.id.tv_add_document;
+      AppCompatTextView tvAddDocument = rootView.findViewById(R.id.tv_add_document);
       if (tvAddDocument == null) {
         break missingId;
       }

@@ -118,78 +118,78 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Twelve lookups run in field order, from btn_login to view_login_top. Only the first missing
     // one is reported.
     missingId: {
-      id = R.NavigationIds.btn_login;
+      id = R.id.btn_login;
       // Assigned to View with no narrower type, so this check passes for any view carrying
       // btn_login.
-      View btnLogin = rootView.findViewById(R.NavigationIds.btn_login);
+      View btnLogin = rootView.findViewById(R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.card_login;
-      MaterialCardView cardLogin = rootView.findViewById(R.NavigationIds.card_login);
+      id = R.id.card_login;
+      MaterialCardView cardLogin = rootView.findViewById(R.id.card_login);
       if (cardLogin == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_email;
-      TextInputEditText etEmail = rootView.findViewById(R.NavigationIds.et_email);
+      id = R.id.et_email;
+      TextInputEditText etEmail = rootView.findViewById(R.id.et_email);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.et_password;
-      TextInputEditText etPassword = rootView.findViewById(R.NavigationIds.et_password);
+      id = R.id.et_password;
+      TextInputEditText etPassword = rootView.findViewById(R.id.et_password);
       if (etPassword == null) {
         break missingId;
       }
 
       // Guidelines are views here too, so removing either one from the layout makes bind throw
       // like any other missing view.
-      id = R.NavigationIds.horizontal_guide_card;
-      Guideline horizontalGuideCard = rootView.findViewById(R.NavigationIds.horizontal_guide_card);
+      id = R.id.horizontal_guide_card;
+      Guideline horizontalGuideCard = rootView.findViewById(R.id.horizontal_guide_card);
       if (horizontalGuideCard == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.horizontal_guide_color;
-      Guideline horizontalGuideColor = rootView.findViewById(R.NavigationIds.horizontal_guide_color);
+      id = R.id.horizontal_guide_color;
+      Guideline horizontalGuideColor = rootView.findViewById(R.id.horizontal_guide_color);
       if (horizontalGuideColor == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.iv_logo;
-      AppCompatImageView ivLogo = rootView.findViewById(R.NavigationIds.iv_logo);
+      id = R.id.iv_logo;
+      AppCompatImageView ivLogo = rootView.findViewById(R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_email;
-      AppCompatTextView labelEmail = rootView.findViewById(R.NavigationIds.label_email);
+      id = R.id.label_email;
+      AppCompatTextView labelEmail = rootView.findViewById(R.id.label_email);
       if (labelEmail == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_login;
-      AppCompatTextView labelLogin = rootView.findViewById(R.NavigationIds.label_login);
+      id = R.id.label_login;
+      AppCompatTextView labelLogin = rootView.findViewById(R.id.label_login);
       if (labelLogin == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_login_account;
-      AppCompatTextView labelLoginAccount = rootView.findViewById(R.NavigationIds.label_login_account);
+      id = R.id.label_login_account;
+      AppCompatTextView labelLoginAccount = rootView.findViewById(R.id.label_login_account);
       if (labelLoginAccount == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.label_password;
-      AppCompatTextView labelPassword = rootView.findViewById(R.NavigationIds.label_password);
+      id = R.id.label_password;
+      AppCompatTextView labelPassword = rootView.findViewById(R.id.label_password);
       if (labelPassword == null) {
         break missingId;
       }
 
-      id = R.NavigationIds.view_login_top;
-      View viewLoginTop = rootView.findViewById(R.NavigationIds.view_login_top);
+      id = R.id.view_login_top;
+      View viewLoginTop = rootView.findViewById(R.id.view_login_top);
       if (viewLoginTop == null) {
         break missingId;
       }

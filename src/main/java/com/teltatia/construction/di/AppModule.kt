@@ -8,8 +8,8 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
-import dagger.hilt.components.SingletonComponent
 import java.util.Calendar
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ApplicationComponent::class)
 object AppModule {
 
     /**
@@ -36,7 +36,7 @@ object AppModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(URL)
+            .baseUrl(System.getProperty("construction.server")?.plus("api/v1/") ?: URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
@@ -51,7 +51,7 @@ object AppModule {
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
         // The logging interceptor is configured but not attached to the client
-        HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         return builder
             .addInterceptor(authInterceptor)
             .build()

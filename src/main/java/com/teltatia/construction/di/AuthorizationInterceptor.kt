@@ -11,7 +11,7 @@ class AuthorizationInterceptor @Inject constructor(private val prefs: Prefs) : I
 
         // The token is read on each request, so a newly stored token applies without rebuilding
         // the client.
-        val token = prefs.getAccessToken()
+        val token = prefs.accessToken
 
         val originalRequest = chain.request()
         // header() replaces any existing Authorization value instead of adding a second one.

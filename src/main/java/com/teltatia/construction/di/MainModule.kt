@@ -12,15 +12,15 @@ import com.teltatia.construction.repository.ConstructionDataRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ApplicationComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
 
 /**
- * Installed in ViewModelComponent with no scope, so each injection builds fresh instances.
+ * Installed in ApplicationComponent with no scope, so each injection builds fresh instances.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ApplicationComponent::class)
 object MainModule {
 
     /**

@@ -37,12 +37,16 @@ import kotlinx.coroutines.flow.map
 import okhttp3.RequestBody
 
 class ConstructionDataRepositoryImpl @Inject constructor(
-    private val networkDataSource: ConstructionDataNetworkSource,
-    internal val localDataSource: ConstructionDao,
+    dataSource: ConstructionDataNetworkSource,
+    dao: ConstructionDao,
     internal val projectListMapper: ProjectsListMapper,
-    internal val rawMaterialsCacheMapper: RawMaterialsCacheMapper,
-    internal val equipmentListCacheMapper: EquipmentListCacheMapper
+    rawMaterialsMapper: RawMaterialsCacheMapper,
+    equipmentListMapper: EquipmentListCacheMapper
 ) : ConstructionDataRepository {
+    private val networkDataSource = dataSource
+    internal val localDataSource = dao
+    internal val rawMaterialsCacheMapper = rawMaterialsMapper
+    internal val equipmentListCacheMapper = equipmentListMapper
 
     init {
         // Refresh the local cache of projects, materials and equipment from the server
@@ -99,17 +103,16 @@ class ConstructionDataRepositoryImpl @Inject constructor(
         networkDataSource.equipmentList().collect {
             // An emission with null data leaves the cached equipment rows untouched, so earlier
             // data survives a response without data.
-            if (it.data != null) {
+            if (it.data?.data != null) {
                 val localEquipmentList =
-                    it.data.equipmentData.map { equipmentList ->
-                        equipmentListCacheMapper.mapToEntity(
+                    it.data.data.map { equipmentList ->
+                        equipmentListCacheMapper.mapFromDomainModel(
                             equipmentList
                         )
                     }
                 // Every emission with data replaces the whole table rather than merging into it.
                 // An empty equipment list from the server therefore leaves the table empty.
-                localDataSource.deleteEquipmentList()
-                localDataSource.insertEquipmentList(localEquipmentList)
+                localDataSource.clearAndCreateEquipmentList(localEquipmentList)
             }
         }
     }
@@ -117,17 +120,16 @@ class ConstructionDataRepositoryImpl @Inject constructor(
     private suspend fun fetchRawMaterials() {
         networkDataSource.rawMaterials().collect {
             // An emission with null data leaves the cached materials as they are.
-            if (it.data != null) {
+            if (it.data?.data != null) {
                 val localRawMaterials =
-                    it.data.materialData.map { rawMaterials ->
-                        rawMaterialsCacheMapper.mapToEntity(
+                    it.data.data.map { rawMaterials ->
+                        rawMaterialsCacheMapper.mapFromDomainModel(
                             rawMaterials
                         )
                     }
                 // Clearing before inserting means materials dropped on the server also disappear
                 // locally. An empty list clears the table.
-                localDataSource.deleteRawMaterials()
-                localDataSource.insertRawMaterials(localRawMaterials)
+                localDataSource.clearAndCreateRawMaterials(localRawMaterials)
             }
         }
     }
@@ -139,11 +141,10 @@ class ConstructionDataRepositoryImpl @Inject constructor(
     override suspend fun fetchProjectsRemote() {
         networkDataSource.getProjectAssigned().collect {
             // An emission with null data keeps the existing project rows.
-            if (it.data != null) {
+            if (it.data?.data != null) {
                 val localProjects =
-                    it.data.projectsData.map { projectList -> projectListMapper.mapFromProjectList(projectList) }
-                localDataSource.deleteProjectList()
-                localDataSource.insertProjects(localProjects)
+                    it.data.data.map { projectList -> projectListMapper.mapFromDomainModel(projectList) }
+                localDataSource.clearAndCreateProjects(localProjects)
             }
         }
     }
@@ -170,77 +171,75 @@ class ConstructionDataRepositoryImpl @Inject constructor(
     override suspend fun checkDuplicateEquipmentDailyItemConsumption(
         projectId: Int,
         equipmentId: Int?
-    ): Int? {
-        // The nullable result from the DAO is returned unchanged. A null equipmentId is passed to
-        // the query as is.
+    ): Int {
+        // No matching row gives 0. A null equipmentId is passed to the query as is.
         return withContext(Dispatchers.IO) {
-            localDataSource.checkDuplicateEquipmentDailyItemConsumption(projectId, equipmentId)
+            localDataSource.checkDuplicateEquipmentDailyItemConsumption(projectId, equipmentId) ?: 0
         }
     }
 
     override suspend fun checkDuplicateMaterialDailyItemConsumption(
         projectId: Int,
         materialId: Int?
-    ): Int? {
-        // The nullable result from the DAO is returned unchanged. A null materialId is passed to
-        // the query as is.
+    ): Int {
+        // No matching row gives 0. A null materialId is passed to the query as is.
         return withContext(Dispatchers.IO) {
-            localDataSource.checkDuplicateMaterialDailyItemConsumption(projectId, materialId)
+            localDataSource.checkDuplicateMaterialDailyItemConsumption(projectId, materialId) ?: 0
 
         }
     }
 
-    override suspend fun loginUser(loginInfo: Pair<String, String>): Flow<ApiResult<LoginResponse>?> {
+    override suspend fun loginUser(loginInfo: Pair<String, String>): Flow<ApiResult<LoginResponse>> {
         // Order matters: first is the username, second is the password.
         val (username, password) = loginInfo
         return networkDataSource.login(username, password)
     }
 
-    override suspend fun registerDevice(deviceInfo: Pair<String, String>): Flow<ApiResult<InfoResponse>?> {
-        // Order matters: first is the old device id, second is the new one.
-        val (oldDeviceId, newDeviceId) = deviceInfo
-        return networkDataSource.deviceRegistration(oldDeviceId, newDeviceId)
+    override suspend fun registerDevice(deviceInfo: Pair<String, String?>): Flow<ApiResult<InfoResponse>> {
+        // Order matters: first is the device identifier, second the device type.
+        val (identifier, deviceType) = deviceInfo
+        return networkDataSource.deviceRegistration(identifier, deviceType)
     }
 
-    override suspend fun dailyConsumptionHistory(projectId: Int): Flow<ApiResult<DailyConsumptionHistoryResponse>?> {
+    override suspend fun dailyConsumptionHistory(projectId: Int): Flow<ApiResult<DailyConsumptionHistoryResponse>> {
         return networkDataSource.dailyConsumptionHistoryResponse(projectId)
     }
 
     /**
      * The triple is handed on whole. Its fields are not unpacked or checked here.
      */
-    override suspend fun sendDailyConsumption(info: Triple<Int, String, String>): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun sendDailyConsumption(info: Triple<Int, String, String>): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.sendDailyConsumption(info)
     }
 
-    override suspend fun addDailyConsumption(addDailyConsumption: AddDailyConsumption): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun addDailyConsumption(addDailyConsumption: AddDailyConsumption): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.addDailyConsumption(addDailyConsumption)
     }
 
-    override suspend fun addedDailyConsumption(projectId: Int): Flow<ApiResult<DailyConsumptionItemListResponse>?> {
+    override suspend fun addedDailyConsumption(projectId: Int): Flow<ApiResult<DailyConsumptionItemListResponse>> {
         return networkDataSource.dailyConsumptionAddedResponse(projectId)
     }
 
-    override suspend fun deleteDailyConsumptionItem(id: Int): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun deleteDailyConsumptionItem(id: Int): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.deleteDailyConsumptionItem(id)
     }
 
-    override suspend fun updateDailyConsumption(updateDailyConsumption: UpdateDailyConsumption): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun updateDailyConsumption(updateDailyConsumption: UpdateDailyConsumption): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.updateDailyConsumption(updateDailyConsumption)
     }
 
     override suspend fun orderHistory(
         status: String,
         projectId: Int
-    ): Flow<ApiResult<OrderHistoryResponse>?> {
+    ): Flow<ApiResult<OrderHistoryResponse>> {
         return networkDataSource.orderHistory(status, projectId)
     }
 
-    override suspend fun addItem(orderFormInput: OrderFormInput): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun addItem(orderFormInput: OrderFormInput): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.addItem(orderFormInput)
     }
 
-    override suspend fun addedItemList(projectId: Int): Flow<ApiResult<AddedItemResponse>?> {
+    override suspend fun addedItemList(projectId: Int): Flow<ApiResult<AddedItemResponse>> {
         return networkDataSource.addedItemList(projectId)
     }
 
@@ -248,70 +247,70 @@ class ConstructionDataRepositoryImpl @Inject constructor(
         projectId: Int,
         remark: String,
         additionalImage: String
-    ): Flow<ApiResult<InfoResponse>?> {
+    ): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.submitOrderRequest(projectId, remark, additionalImage)
     }
 
-    override suspend fun transferOrder(transferOrderData: TransferOrderData): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun transferOrder(transferOrderData: TransferOrderData): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.transferOrder(transferOrderData)
     }
 
-    override suspend fun multipleImageUpload(file: File): Flow<ApiResult<AdditionalImageResponse>?> {
+    override suspend fun multipleImageUpload(file: File): Flow<ApiResult<AdditionalImageResponse>> {
         return networkDataSource.multipleAdditionalImage(file)
     }
 
-    override suspend fun deleteMultipleImage(id: Int): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun deleteMultipleImage(id: Int): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.deleteMultipleImage(id)
     }
 
-    override suspend fun deleteOrderItem(id: Int): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun deleteOrderItem(id: Int): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.deleteOrderItem(id)
     }
 
-    override suspend fun updateAddedItem(id: Int, quantity: String): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun updateAddedItem(id: Int, quantity: String): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.updateAddedItem(id, quantity)
     }
 
-    override suspend fun syncOfflineDailyItemList(data: RequestBody): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun syncOfflineDailyItemList(data: RequestBody): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.syncOfflineDailyItemList(data)
     }
 
-    override suspend fun syncOfflineOrderList(data: RequestBody): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun syncOfflineOrderList(data: RequestBody): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.syncOfflineOrderList(data)
     }
 
-    override suspend fun addOrderMultipleImageUpload(file: File): Flow<ApiResult<AdditionalImageResponse>?> {
+    override suspend fun addOrderMultipleImageUpload(file: File): Flow<ApiResult<AdditionalImageResponse>> {
         return networkDataSource.addOrderAdditionalImage(file)
     }
 
-    override suspend fun deleteOrderMultipleImage(id: Int): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun deleteOrderMultipleImage(id: Int): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.deleteOrderImage(id)
     }
 
-    override suspend fun directOrder(directOrderData: DirectOrderData): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun directOrder(directOrderData: DirectOrderData): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.directOrder(directOrderData)
     }
 
-    override suspend fun directOrderUploadAdditionalImage(file: File): Flow<ApiResult<AdditionalImageResponse>?> {
+    override suspend fun directOrderUploadAdditionalImage(file: File): Flow<ApiResult<AdditionalImageResponse>> {
         return networkDataSource.directOrderUploadAdditionalImage(file)
     }
 
-    override suspend fun directOrderDeleteAdditionalImage(fileId: Int): Flow<ApiResult<InfoResponse>?> {
+    override suspend fun directOrderDeleteAdditionalImage(fileId: Int): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.directOrderDeleteAdditionalImage(fileId)
     }
 
-    override suspend fun sentFromHO(projectId: Int): Flow<ApiResult<SentFromHoResponse>?> {
+    override suspend fun sentFromHO(projectId: Int): Flow<ApiResult<SentFromHoResponse>> {
         return networkDataSource.sentFromHO(projectId)
     }
 
-    override suspend fun sentFromHOMaterial(id: Int): Flow<ApiResult<SentFromHoMaterialResponse>?> {
+    override suspend fun sentFromHOMaterial(id: Int): Flow<ApiResult<SentFromHoMaterialResponse>> {
         return networkDataSource.sentFromHOMaterial(id)
     }
 
     override suspend fun updateFromHO(
         hoSentOrderId: Int,
         data: String
-    ): Flow<ApiResult<InfoResponse>?> {
+    ): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.updateFromHO(hoSentOrderId, data)
     }
 
@@ -319,7 +318,7 @@ class ConstructionDataRepositoryImpl @Inject constructor(
      * Unlike the other network calls this is not suspend, so it can be called outside a coroutine.
      * The request starts only when the returned flow is collected.
      */
-    override fun changePassword(currentPassword: String, newPassword: String): Flow<ApiResult<InfoResponse>?> {
+    override fun changePassword(currentPassword: String, newPassword: String): Flow<ApiResult<InfoResponse>> {
         return networkDataSource.changePassword(currentPassword, newPassword)
     }
 

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BackgroundConsumptionSyncService : Service() {
+class BackgroundConsumptionSyncService : Hilt_BackgroundConsumptionSyncService() {
     @Inject
     lateinit var constructionDao: ConstructionDao
 

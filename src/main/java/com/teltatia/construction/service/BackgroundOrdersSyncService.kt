@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BackgroundOrdersSyncService : Service() {
+class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
 
     @Inject
     lateinit var constructionDao: ConstructionDao

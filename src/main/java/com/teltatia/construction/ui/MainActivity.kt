@@ -147,7 +147,7 @@ class MainActivity : Hilt_MainActivity() {
                 "Connect internet to sync EquipmentsData",Snackbar.LENGTH_LONG).show()
     }
 
-    fun getAppBar(): AppBarLayout = binding.appBar
+    val appBar: AppBarLayout get() = binding.appBar
 
     fun showProgress() {
         binding.progressBar.show()

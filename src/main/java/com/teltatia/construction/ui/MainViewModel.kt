@@ -23,8 +23,8 @@ class MainViewModel @ViewModelInject constructor(
      * both have emitted and stops when either completes. flowOn moves only the upstream work onto
      * the dispatcher, so the collector keeps its own context.
      */
-    val mainScreenData: Flow<Pair<List<LocalItemList>, List<LocalDailyItemConsumption>>> = repository.addedItems.zip(
-        repository.dailyConsumptionAddedList
+    val mainScreenData: Flow<Pair<List<LocalItemList>, List<LocalDailyItemConsumption>>> = repository.getAddedItems().zip(
+        repository.getDailyConsumptionAddedList()
     ) { addedItems, dailyConsumptions ->
         Pair(addedItems, dailyConsumptions)
     }.flowOn(dispatcher)

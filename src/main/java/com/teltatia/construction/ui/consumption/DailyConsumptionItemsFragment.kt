@@ -3,7 +3,7 @@ package com.teltatia.construction.ui.consumption
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDailyConsumptionItemsBinding
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DailyConsumptionItemsFragment :
-    BaseFragment<FragmentDailyConsumptionItemsBinding>(R.layout.fragment_daily_consumption_items) {
+    Hilt_DailyConsumptionItemsFragment(R.layout.fragment_daily_consumption_items) {
     private val viewModel: DailyConsumptionItemsViewModel by viewModels()
     private val args: DailyConsumptionItemsFragmentArgs by navArgs()
     private val mainAdapter = GroupAdapter<GroupieViewHolder>()

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DirectOrderFragment : BaseFragment<FragmentDirectOrderBinding>(R.layout.fragment_direct_order),
+class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_order),
     AdapterView.OnItemSelectedListener, UploadAdapter.Interaction {
 
     private val args : DirectOrderFragmentArgs by navArgs()
@@ -148,12 +148,12 @@ class DirectOrderFragment : BaseFragment<FragmentDirectOrderBinding>(R.layout.fr
 
         val dataToAdd = DirectOrderData (
             projectId = projectId,
-            materialId = materialIds,
-            quantityReceived = quantity,
+            rawMaterialId = materialIds,
+            qty = quantity,
             receivedFrom = receivedBy,
-            imageIds = idsString,
+            additionalImage = idsString,
             date = date,
-            preciseData = others
+            specify = others
         )
         Timber.i("Data To Send: $dataToAdd")
         subscribeDirectOrderResponse(dataToAdd)

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginFragment :
-    BaseFragment<FragmentLoginBinding>(R.layout.fragment_login) {
+    Hilt_LoginFragment(R.layout.fragment_login) {
 
     private val viewModel: LoginViewModel by viewModels()
     private var alert: AlertDialog? = null

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderItemsFragment : BaseFragment<FragmentOrderItemsBinding>(R.layout.fragment_order_items), OrderUploadAdapter.Interaction {
+class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items), OrderUploadAdapter.Interaction {
 
     lateinit var parentItem: ParentItem
     private val viewModel: OrderItemsViewModel by viewModels()
@@ -164,8 +164,8 @@ class OrderItemsFragment : BaseFragment<FragmentOrderItemsBinding>(R.layout.frag
                 imagesToUpload.map { it.imageId }.joinToString(",")
             viewModel.submitOrder(
                 projectId = projectId,
-                remarks = remarks,
-                additionalDocumentIds = additionalDocumentIds
+                remark = remarks,
+                additionalImage = additionalDocumentIds
             ).collect {
                 when (it) {
                     is ApiResult.GenericError -> showSnackBar(it.errorMessage)
@@ -204,7 +204,7 @@ class OrderItemsFragment : BaseFragment<FragmentOrderItemsBinding>(R.layout.frag
                             mainAdapter.clear()
                             // The date header is always the first row, added before any item
                             // groups.
-                            mainAdapter.add(DateItem(viewModel.currentDate.toDateString("yyyy-MM-dd")))
+                            mainAdapter.add(DateItem(viewModel.getCurrentDate().toDateString("yyyy-MM-dd")))
 
                             addedItemResponse.data?.let { data ->
                                 if (data.isNotEmpty()) {

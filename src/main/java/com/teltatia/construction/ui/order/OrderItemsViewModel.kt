@@ -52,13 +52,13 @@ class OrderItemsViewModel(
 
     suspend fun orderUploadAdditionalImage(file: File): Flow<ApiResult<AdditionalImageResponse>> {
         return repository.addOrderMultipleImageUpload(file).onStart {
-            ApiResult.Loading(true)
+            emit(ApiResult.Loading(true))
         }.flowOn(dispatcher)
     }
 
     suspend fun orderDeleteAdditionalImage( fileId: Int): Flow<ApiResult<InfoResponse>>{
         return (repository.deleteOrderMultipleImage(fileId).onStart {
-            ApiResult.Loading(true)
+            emit(ApiResult.Loading(true))
         }).flowOn(dispatcher)
     }
 

@@ -33,6 +33,6 @@ class ChangePasswordViewModel @ViewModelInject constructor(
     /**
      * Storing null removes the saved access token.
      */
-    fun clearToken() = prefs.setAccessToken(null)
+    fun clearToken() { prefs.accessToken = null }
 
 }

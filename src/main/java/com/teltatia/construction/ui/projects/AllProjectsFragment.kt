@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllProjectsFragment :
-    BaseFragment<FragmentAllProjectsBinding>(R.layout.fragment_all_projects),
+    Hilt_AllProjectsFragment(R.layout.fragment_all_projects),
     AllProjectsAdapter.AllProjectsInteraction {
     private val viewModel by viewModels<AllProjectsViewModel>()
 

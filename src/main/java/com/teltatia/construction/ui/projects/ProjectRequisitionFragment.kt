@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentProjectRequisitionBinding
 import com.teltatia.construction.model.ProjectRequisitionCardData
-import com.teltatia.construction.ui.BaseFragment
+import com.teltatia.construction.ui.base.BaseFragment
 import com.teltatia.construction.ui.adapter.ProjectRequisitionAdapter
 
 class ProjectRequisitionFragment : BaseFragment<FragmentProjectRequisitionBinding>(R.layout.fragment_project_requisition),

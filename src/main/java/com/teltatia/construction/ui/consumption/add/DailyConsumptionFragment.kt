@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDailyConsumptionBinding
 import com.teltatia.construction.db.entities.LocalDailyItemConsumption
@@ -38,7 +38,7 @@ import timber.log.Timber
  * send it by SMS.
  */
 @AndroidEntryPoint
-class DailyConsumptionFragment : Fragment(R.layout.fragment_daily_consumption), AdapterView.OnItemSelectedListener,
+class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment_daily_consumption), AdapterView.OnItemSelectedListener,
     View.OnClickListener {
 
     @Inject
@@ -220,7 +220,7 @@ class DailyConsumptionFragment : Fragment(R.layout.fragment_daily_consumption), 
             binding.cardAddItems.id -> {
                 findNavController().navigate(
                     DailyConsumptionFragmentDirections.actionDailyConsumptionFragmentToDailyConsumptionItemsFragment(
-                        projectId = args.projectData.projectId
+                        args.projectData.projectId
                     )
                 )
             }
@@ -311,7 +311,7 @@ class DailyConsumptionFragment : Fragment(R.layout.fragment_daily_consumption), 
                 fuelConsumed = totalConsumed,
                 materialId = fuelMaterialId,
                 qty = quantity,
-                otherMaterial = ""
+                materialDetail = ""
             )
             Timber.i("Daily Consumed: $dailyConsumption")
             save(dailyConsumption)
@@ -330,7 +330,7 @@ class DailyConsumptionFragment : Fragment(R.layout.fragment_daily_consumption), 
                 fuelConsumed = totalConsumed,
                 materialId = materialId,
                 qty = quantity,
-                otherMaterial = binding.etSpecify.text.toString().trim()
+                materialDetail = binding.etSpecify.text.toString().trim()
             )
 
             Timber.i("Daily Consumed Material: $dailyConsumption")

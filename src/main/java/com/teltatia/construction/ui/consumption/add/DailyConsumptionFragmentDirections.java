@@ -54,7 +54,7 @@ public class DailyConsumptionFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.NavigationIds.action_dailyConsumptionFragment_to_dailyConsumptionItemsFragment;
+      return R.id.action_dailyConsumptionFragment_to_dailyConsumptionItemsFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDailyConsumptionItemEditBinding
 import com.teltatia.construction.model.UpdateDailyConsumption
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DailyConsumptionItemEditFragment :
-    BaseViewBindingFragment<FragmentDailyConsumptionItemEditBinding>(R.layout.fragment_daily_consumption_item_edit) {
+    Hilt_DailyConsumptionItemEditFragment(R.layout.fragment_daily_consumption_item_edit) {
     private val viewModel: DailyConsumptionItemEditViewModel by viewModels()
     private val args: DailyConsumptionItemEditFragmentArgs by navArgs()
     private lateinit var updateDailyConsumption: UpdateDailyConsumption

@@ -2,7 +2,7 @@ package com.teltatia.construction.ui.consumption.history
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDailyConsumptionHistoryBinding
 import com.teltatia.construction.network.ApiResult
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DailyConsumptionHistoryFragment :
-    BaseFragment<FragmentDailyConsumptionHistoryBinding>(R.layout.fragment_daily_consumption_history) {
+    Hilt_DailyConsumptionHistoryFragment(R.layout.fragment_daily_consumption_history) {
 
     private val viewModel by viewModels<DailyConsumptionHistoryViewModel>()
     private val args by navArgs<DailyConsumptionHistoryFragmentArgs>()

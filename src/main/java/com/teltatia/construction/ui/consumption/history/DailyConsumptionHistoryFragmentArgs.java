@@ -52,7 +52,7 @@ public class DailyConsumptionHistoryFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public ProjectsData getProjectData() {
     return (ProjectsData) arguments.get("projectData");
   }

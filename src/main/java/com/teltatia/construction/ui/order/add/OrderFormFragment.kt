@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OrderFormFragment :
-    BaseFragment<FragmentOrderFormBinding>(R.layout.fragment_order_form),
+    Hilt_OrderFormFragment(R.layout.fragment_order_form),
     View.OnClickListener, AdapterView.OnItemSelectedListener {
 
     @Inject
@@ -141,9 +141,9 @@ class OrderFormFragment :
             requireActivity().showAlertDialog("No Internet Connection",
                 messageNoInternet,
                 "Store Offline",
-                "Order via SMS", okAction = {
+                "Order via SMS", positiveBtnCallBack = {
                     initStoreOffline(qty, specify)
-                }, cancelAction = {
+                }, negativeBtnCallBack = {
                     initOrderViaSMS(qty)
                 })
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class OrderItemEditFragment :
-    BaseFragment<FragmentOrderItemEditBinding>(R.layout.fragment_order_item_edit) {
+    Hilt_OrderItemEditFragment(R.layout.fragment_order_item_edit) {
     private val viewModel: OrderItemEditViewModel by viewModels()
     private val args: OrderItemEditFragmentArgs by navArgs()
 

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OrderHistoryFragment(private val status: String, private val projectId: Int) :
-    BaseFragment<FragmentOrderHistoryBinding>(R.layout.fragment_order_history),
+    Hilt_OrderHistoryFragment(R.layout.fragment_order_history),
     TransferredOrdersAdapter.TransferOrderInteraction {
 
     private val viewModel: OrderHistoryViewModel by viewModels()

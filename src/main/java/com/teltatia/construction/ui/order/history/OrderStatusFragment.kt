@@ -2,7 +2,7 @@ package com.teltatia.construction.ui.order.history
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentOrderStatusBinding
 import com.teltatia.construction.ui.order.ViewPagerInfoAdapter
@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderStatusFragment : BaseFragment<FragmentOrderStatusBinding>(R.layout.fragment_order_status) {
+class OrderStatusFragment : Hilt_OrderStatusFragment(R.layout.fragment_order_status) {
     private val args: OrderStatusFragmentArgs by navArgs()
     /**
      * The order here sets both the page order and the tab order. Tab titles are looked up by pager
@@ -35,7 +35,7 @@ class OrderStatusFragment : BaseFragment<FragmentOrderStatusBinding>(R.layout.fr
         // One history page per order status
         tabList.forEach {
             // Pages are built from tabList, so page N has the status whose title tab N shows.
-            fragmentList.add(OrderHistoryFragment(orderStatus = it, projectId = args.projectData.projectId))
+            fragmentList.add(OrderHistoryFragment(status = it, projectId = args.projectData.projectId))
         }
 
         // The adapter must be set before the mediator attaches, because attach() throws if the

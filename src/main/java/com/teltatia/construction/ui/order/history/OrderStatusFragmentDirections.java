@@ -112,7 +112,7 @@ public class OrderStatusFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.NavigationIds.action_orderStatusFragment_to_transferOrderFragment;
+      return R.id.action_orderStatusFragment_to_transferOrderFragment;
     }
   }
 }

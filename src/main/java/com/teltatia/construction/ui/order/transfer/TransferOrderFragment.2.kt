@@ -49,7 +49,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TransferOrderFragment :
-    BaseFragment<FragmentTransferOrderBinding>(R.layout.fragment_transfer_order),
+    Hilt_TransferOrderFragment(R.layout.fragment_transfer_order),
     AdapterView.OnItemSelectedListener, UploadAdapter.Interaction {
 
     private val viewModel: TransferOrderViewModel by viewModels()

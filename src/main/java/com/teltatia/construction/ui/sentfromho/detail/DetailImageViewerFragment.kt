@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDetailImageViewerBinding
-import com.teltatia.construction.ui.BaseFragment
+import com.teltatia.construction.ui.base.BaseFragment
 import com.bumptech.glide.Glide
 
 class DetailImageViewerFragment :

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentSentFromHoProjectDetailBinding
-import com.teltatia.construction.ui.BaseFragment
+import com.teltatia.construction.ui.base.BaseFragment
 import com.teltatia.construction.utils.load
 
 class SentFromHoProjectDetailFragment :

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SentFromHoMaterialListFragment :
-    BaseFragment<FragmentSentFromHoMaterialListBinding>(R.layout.fragment_sent_from_ho_material_list),
+    Hilt_SentFromHoMaterialListFragment(R.layout.fragment_sent_from_ho_material_list),
     SentFromHOMaterialAdapter.Interaction {
 
     private val args: SentFromHoMaterialListFragmentArgs by navArgs()

@@ -3,7 +3,7 @@ package com.teltatia.construction.ui.sentfromho.project
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentSentFromHoProjectListBinding
 import com.teltatia.construction.network.ApiResult
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SentFromHoProjectListFragment  :
-    BaseFragment<FragmentSentFromHoProjectListBinding>(R.layout.fragment_sent_from_ho_project_list),
+    Hilt_SentFromHoProjectListFragment(R.layout.fragment_sent_from_ho_project_list),
     SentFromHOAdapter.Interaction {
     private val args: SentFromHoProjectListFragmentArgs by navArgs()
     private val viewModel: SentFromHoProjectListVM by viewModels()
@@ -78,7 +78,7 @@ class SentFromHoProjectListFragment  :
             if (it.isNotEmpty()) {
                 // With imagePath "uploads/" and image "a.jpg", this gives the base URL plus
                 // "uploads/a.jpg".
-                imagePath = "https://site.example/" + "${item.imagePath}" +"${it[0].image}"
+                imagePath = (System.getProperty("construction.server") ?: "https://site.example/") + "${item.imagePath}" +"${it[0].image}"
             }
         }
 
@@ -94,7 +94,7 @@ class SentFromHoProjectListFragment  :
         findNavController()
             .navigate(
                 SentFromHoProjectListFragmentDirections
-                    .actionSentFromHoListFragmentToSentFromHoMaterialListFragment(status = "load", projectId = item.id)
+                    .actionSentFromHoListFragmentToSentFromHoMaterialListFragment(item.id, "load")
             )
     }
 

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SentFromHoUpdateFragment :
-        BaseFragment<FragmentSentFromHoUpdateBinding>(R.layout.fragment_sent_from_ho_update) {
+        Hilt_SentFromHoUpdateFragment(R.layout.fragment_sent_from_ho_update) {
 
     private val viewModel: SentFromHoUpdateViewModel by viewModels()
     internal val args: SentFromHoUpdateFragmentArgs by navArgs()

@@ -1,4 +1,4 @@
-package com.teltatia.construction.ui
+package com.teltatia.construction.ui.base
 
 import android.os.Bundle
 import android.view.View

@@ -1,0 +1,6 @@
+package com.teltatia.construction.ui.sentfromho.material;
+
+public interface SentFromHoMaterialListFragment_GeneratedInjector {
+  void injectSentFromHoMaterialListFragment(
+      SentFromHoMaterialListFragment sentFromHoMaterialListFragment);
+}

@@ -1,0 +1,44 @@
+package com.teltatia.construction
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.Navigation
+import com.teltatia.construction.ui.MainActivity
+import com.teltatia.construction.utils.Prefs
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [condition] holds, while the app's IO threads do their work. */
+fun waitFor(what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+fun prefs() = Prefs(RuntimeEnvironment.getApplication())
+
+/** Starts the app as the launcher does. */
+fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+fun MainActivity.destination() =
+    Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination?.id
+
+fun MainActivity.waitForDestination(id: Int) = waitFor("destination") { destination() == id }
+
+fun MainActivity.view(id: Int): View = findViewById<View>(id)!!
+
+fun MainActivity.type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+/** Logs in through the login screen with the seeded site engineer and waits for the projects. */
+fun logIn(): MainActivity = launch().apply {
+    type(R.id.et_email, "site.engineer")
+    type(R.id.et_password, "secret123")
+    view(R.id.btn_login).performClick()
+    waitForDestination(R.id.allProjectsFragment)
+}
