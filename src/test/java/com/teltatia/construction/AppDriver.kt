@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.utils.Prefs
 import org.robolectric.Robolectric
@@ -41,4 +42,11 @@ fun logIn(): MainActivity = launch().apply {
     type(R.id.et_password, "secret123")
     view(R.id.btn_login).performClick()
     waitForDestination(R.id.allProjectsFragment)
+}
+
+/** Clicks row [position] of the list [rv] once it is shown. */
+fun MainActivity.clickRow(rv: Int, position: Int, child: Int = 0) {
+    val list = view(rv) as RecyclerView
+    waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.run { if (child == 0) this else findViewById<View>(child)!! }.performClick()
 }

@@ -9,6 +9,7 @@ class AllProjectsAdapter(private val interaction: AllProjectsInteraction) :
     override fun ItemProjectsBinding.bind(position: Int, item: ProjectsData) {
         tvProjectName.text = item.projectName
         tvIdentificationCode.text = item.identificationCode
+        tvProjectType.text = item.status
         root.setOnClickListener { interaction.onItemSelected(position, item) }
     }
 

@@ -46,6 +46,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+/**
+ * Request codes for camera and gallery results; they must stay distinct so each result is routed
+ * correctly.
+ */
+const val DIRECT_REQUEST_IMAGE_CAPTURE = 122
+const val DIRECT_REQUEST_GALLERY_PHOTO = 2123
+
 @AndroidEntryPoint
 class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_order),
     AdapterView.OnItemSelectedListener, UploadAdapter.Interaction {
@@ -239,7 +246,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 }
                 // 122 marks a camera result in onActivityResult.
-                startActivityForResult(takePictureIntent, 122)
+                startActivityForResult(takePictureIntent, DIRECT_REQUEST_IMAGE_CAPTURE)
             }
         } else {
             showSnackBar(this@DirectOrderFragment, "Camera not supported")
@@ -258,7 +265,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"
         // 2123 marks a gallery result in onActivityResult.
-        startActivityForResult(intent, 2123)
+        startActivityForResult(intent, DIRECT_REQUEST_GALLERY_PHOTO)
     }
 
     /**
@@ -270,7 +277,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
         // Any exception while handling a result is only printed, and the picked image is dropped.
         try {
             when {
-                resultCode == RESULT_OK && requestCode == 2123 -> {
+                resultCode == RESULT_OK && requestCode == DIRECT_REQUEST_GALLERY_PHOTO -> {
                     imageUriToSend = data?.data
                     // Only the read and write grant bits are kept. A persisted grant keeps the
                     // document readable after this result is handled.
@@ -287,7 +294,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                         .start(requireContext(), this@DirectOrderFragment)
                 }
                 // imageUriToSend was set in dispatchCamera before the camera started.
-                resultCode == RESULT_OK && requestCode == 122 -> {
+                resultCode == RESULT_OK && requestCode == DIRECT_REQUEST_IMAGE_CAPTURE -> {
                     if (imageUriToSend != null) {
                         CropImage.activity(imageUriToSend)
                             .setCropShape(CropImageView.CropShape.RECTANGLE)

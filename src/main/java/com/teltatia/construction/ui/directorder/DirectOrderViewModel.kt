@@ -41,7 +41,7 @@ class DirectOrderViewModel @ViewModelInject constructor(
     ): Flow<ApiResult<InfoResponse>> =
         repository.directOrder(directOrderData)
             .onStart {
-                ApiResult.Loading(true)
+                emit(ApiResult.Loading(true))
             }
             .flowOn(dispatcher)
 

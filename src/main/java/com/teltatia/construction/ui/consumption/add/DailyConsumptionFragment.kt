@@ -309,7 +309,7 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
                 type = type,
                 equipmentId = equipmentId,
                 fuelConsumed = totalConsumed,
-                materialId = fuelMaterialId,
+                materialId = if (type == "fuel") fuelMaterialId else materialId,
                 qty = quantity,
                 materialDetail = ""
             )
@@ -378,7 +378,7 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
             val smsString = "Greetings! The fuel consumption of today on the site of the running" +
                     " project(${args.projectData.projectName})" + " are as follows.\n" +
                     "Project Name: ${args.projectData.projectName}\n" +
-                    "Consumed By: $materialName\n" +
+                    "Consumed By: $equipmentName\n" +
                     "Total Consumed: $totalConsumed\n" +
                     "Remarks: \n" +
                     "Thank You!\n" +
@@ -470,12 +470,14 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
                 binding.layoutMaterials.initVisibility(View.GONE)
                 binding.etQuantity.setText("")
                 materialId = null
+                equipmentId = (binding.spinnerEquipment.selectedItem as EquipmentsData?)?.id
             }
             1 -> {
                 binding.layoutFuel.initVisibility(View.GONE)
                 binding.layoutMaterials.initVisibility(View.VISIBLE)
                 binding.etTotalConsumed.setText("")
                 equipmentId = null
+                materialId = (binding.spinnerRawMaterial.selectedItem as MaterialData?)?.id
             }
 
             else -> {}

@@ -1,0 +1,62 @@
+package com.teltatia.construction.ui.directorder
+
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.teltatia.construction.R
+import com.teltatia.construction.StubServer
+import com.teltatia.construction.clickRow
+import com.teltatia.construction.destination
+import com.teltatia.construction.logIn
+import com.teltatia.construction.type
+import com.teltatia.construction.ui.MainActivity
+import com.teltatia.construction.view
+import com.teltatia.construction.waitFor
+import com.teltatia.construction.waitForDestination
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DirectOrderTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server = StubServer()
+    }
+
+    private fun MainActivity.snackbar() =
+        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** J13: project 101, Direct Order card; an empty quantity is refused, then "Other" with its detail is saved. */
+    @Test
+    fun aDirectOrderReachesTheServer() {
+        val activity = logIn()
+        activity.clickRow(R.id.rv_all_projects, 0)
+        activity.waitForDestination(R.id.projectRequisitionFragment)
+        activity.clickRow(R.id.rv_all_projects, 4)
+        activity.waitForDestination(R.id.directOrderFragment)
+        val materials = activity.view(R.id.spinner_raw_material) as Spinner
+        waitFor("materials") { materials.count > 0 }
+
+        activity.view(R.id.btn_submit).performClick()
+        assertEquals("Quantity Received cannot be empty", (activity.view(R.id.et_total_quantity_received) as EditText).error)
+
+        materials.setSelection(materials.count - 1)
+        waitFor("specify") { activity.view(R.id.et_specify).isShown }
+        activity.type(R.id.et_specify, "Red bricks")
+        activity.type(R.id.et_total_quantity_received, "250")
+        activity.type(R.id.et_received_from, "Local supplier")
+        activity.view(R.id.btn_submit).performClick()
+        waitFor("saved") { activity.snackbar() == "Direct order saved successfully" }
+        assertEquals(R.id.projectRequisitionFragment, activity.destination())
+        assertFalse("saving dialog closed", ShadowDialog.getLatestDialog().isShowing)
+    }
+}
