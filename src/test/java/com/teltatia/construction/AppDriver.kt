@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.teltatia.construction.db.ConstructionDatabase
 import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.utils.Prefs
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,10 @@ fun MainActivity.type(id: Int, text: String) = (view(id) as EditText).setText(te
 
 /** Logs in through the login screen with the seeded site engineer and waits for the projects. */
 fun logIn(): MainActivity = launch().apply {
+    // The app keeps one database for the whole run: rows another test stored offline go first.
+    runBlocking {
+        ConstructionDatabase(application).constructionDao().run { clearAddedItemList(); clearAddedDailyConsumptionList() }
+    }
     type(R.id.et_email, "site.engineer")
     type(R.id.et_password, "secret123")
     view(R.id.btn_login).performClick()

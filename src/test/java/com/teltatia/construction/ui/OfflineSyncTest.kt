@@ -62,13 +62,12 @@ class OfflineSyncTest {
     private fun syncOffline(item: LocalItemList, consumption: LocalDailyItemConsumption) {
         logIn()
         runBlocking {
-            dao.clearAddedItemList()
-            dao.clearAddedDailyConsumptionList()
             dao.addLocalItemList(item)
             dao.addDailyItemConsumption(consumption)
         }
-        launch()
         val application = shadowOf(RuntimeEnvironment.getApplication())
+        application.clearStartedServices()
+        launch()
         waitFor("both services") { application.peekNextStartedService() != null }
         val services = List(2) {
             val intent = application.nextStartedService

@@ -64,9 +64,6 @@ class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items
 
     override fun bindUI() {
         with(binding) {
-            // itemList lives on the fragment and outlives the view. Without this clear, a reload
-            // would append the same items again through addAll.
-            itemList.clear()
             rvAllItems.adapter = mainAdapter
             rvDocuments.adapter = uploadAdapter
             // imagesToUpload also outlives the view, so documents uploaded earlier reappear when
@@ -202,6 +199,9 @@ class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items
                         response.value?.let { addedItemResponse ->
 
                             mainAdapter.clear()
+                            // itemList lives on the fragment and outlives the view. Without this clear, a reload
+                            // would append the same items again through addAll.
+                            itemList.clear()
                             // The date header is always the first row, added before any item
                             // groups.
                             mainAdapter.add(DateItem(viewModel.getCurrentDate().toDateString("yyyy-MM-dd")))

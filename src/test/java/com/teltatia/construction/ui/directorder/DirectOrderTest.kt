@@ -1,5 +1,6 @@
 package com.teltatia.construction.ui.directorder
 
+import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.teltatia.construction.destination
 import com.teltatia.construction.logIn
 import com.teltatia.construction.type
 import com.teltatia.construction.ui.MainActivity
+import com.teltatia.construction.ui.order.attachImage
 import com.teltatia.construction.view
 import com.teltatia.construction.waitFor
 import com.teltatia.construction.waitForDestination
@@ -35,7 +37,7 @@ class DirectOrderTest {
     private fun MainActivity.snackbar() =
         findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    /** J13: project 101, Direct Order card; an empty quantity is refused, then "Other" with its detail is saved. */
+    /** J13: project 101, Direct Order card; an empty quantity is refused, then "Other" with its detail and an image is saved. */
     @Test
     fun aDirectOrderReachesTheServer() {
         val activity = logIn()
@@ -54,6 +56,8 @@ class DirectOrderTest {
         activity.type(R.id.et_specify, "Red bricks")
         activity.type(R.id.et_total_quantity_received, "250")
         activity.type(R.id.et_received_from, "Local supplier")
+        activity.attachImage(R.id.tv_add_document, DialogInterface.BUTTON_NEGATIVE)
+        waitFor("image uploaded") { (activity.view(R.id.tv_add_document) as TextView).text == activity.getString(R.string.add_more_document) }
         activity.view(R.id.btn_submit).performClick()
         waitFor("saved") { activity.snackbar() == "Direct order saved successfully" }
         assertEquals(R.id.projectRequisitionFragment, activity.destination())

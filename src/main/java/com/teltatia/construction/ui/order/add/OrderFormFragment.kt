@@ -33,6 +33,11 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
+ * Intent extra key that SMS apps read as the prefilled message text.
+ */
+const val SMS_BODY = "sms_body"
+
+/**
  * Collects the quantity and material for one project and adds the item to the server, or stores it
  * offline, or sends it by SMS.
  */
@@ -160,7 +165,7 @@ class OrderFormFragment :
         // with the body prefilled.
         smsIntent.data = Uri.parse("sms:" + 5550100100.toLong())
         smsIntent.putExtra(
-            "sms_body",
+            SMS_BODY,
             "Greetings! A new order for the project ${args.projectData.projectName} from the site has been generated. The details of order is as below:\n" +
                     "Project: ${args.projectData.projectName}\n" +
                     "Material: $materialName\n" +

@@ -33,7 +33,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment(R.layout.fragment_order_sta
 
     override fun bindUI() {
         // One history page per order status
-        tabList.forEach {
+        if (fragmentList.isEmpty()) tabList.forEach {
             // Pages are built from tabList, so page N has the status whose title tab N shows.
             fragmentList.add(OrderHistoryFragment(status = it, projectId = args.projectData.projectId))
         }
