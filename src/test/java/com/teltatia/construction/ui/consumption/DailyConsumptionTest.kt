@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -56,8 +57,9 @@ class DailyConsumptionTest {
 
     private fun MainActivity.text(id: Int) = (view(id) as TextView).text.toString()
 
-    private fun MainActivity.snackbar() =
-        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString()
+    /** Whether a view on screen, such as a snackbar (the last one may not have left yet), shows [text]. */
+    private fun MainActivity.shows(text: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     private fun MainActivity.addFuel(total: String) {
         spinner(R.id.spinner_choose_option, 0)
@@ -116,7 +118,7 @@ class DailyConsumptionTest {
             activity.addFuel("5")
             waitFor("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-            waitFor(shown) { activity.snackbar().contains(shown) }
+            waitFor(shown) { activity.shows(shown) }
         }
         val sms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sms.action)
@@ -146,7 +148,7 @@ class DailyConsumptionTest {
         waitFor("one left") { (activity.view(R.id.rv_all_items) as RecyclerView).adapter!!.itemCount == 2 }
 
         activity.view(R.id.btn_submit).performClick()
-        waitFor("remarks asked") { activity.snackbar() == "Please enter remarks" }
+        waitFor("remarks asked") { activity.shows("Please enter remarks") }
         activity.submitDay("Shift A")
         waitFor("no items left") { !activity.view(R.id.card_add_items).isShown }
     }

@@ -6,15 +6,13 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.teltatia.construction.R
 import com.teltatia.construction.StubServer
-import com.teltatia.construction.clickRow
 import com.teltatia.construction.destination
-import com.teltatia.construction.logIn
 import com.teltatia.construction.type
-import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.ui.order.attachImage
+import com.teltatia.construction.ui.order.openProjectCard
+import com.teltatia.construction.ui.order.waitForSnackbar
 import com.teltatia.construction.view
 import com.teltatia.construction.waitFor
-import com.teltatia.construction.waitForDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -34,32 +32,28 @@ class DirectOrderTest {
         val server = StubServer()
     }
 
-    private fun MainActivity.snackbar() =
-        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
     /** J13: project 101, Direct Order card; an empty quantity is refused, then "Other" with its detail and an image is saved. */
     @Test
     fun aDirectOrderReachesTheServer() {
-        val activity = logIn()
-        activity.clickRow(R.id.rv_all_projects, 0)
-        activity.waitForDestination(R.id.projectRequisitionFragment)
-        activity.clickRow(R.id.rv_all_projects, 4)
-        activity.waitForDestination(R.id.directOrderFragment)
+        val activity = openProjectCard(4, R.id.directOrderFragment)
         val materials = activity.view(R.id.spinner_raw_material) as Spinner
         waitFor("materials") { materials.count > 0 }
 
         activity.view(R.id.btn_submit).performClick()
         assertEquals("Quantity Received cannot be empty", (activity.view(R.id.et_total_quantity_received) as EditText).error)
 
-        materials.setSelection(materials.count - 1)
-        waitFor("specify") { activity.view(R.id.et_specify).isShown }
+        // Each list the screen receives from the local table resets the spinner, so "Other" (the
+        // last entry) is chosen again until it holds, and once more before submitting.
+        val chooseOther = { waitFor("specify") { materials.setSelection(materials.count - 1); activity.view(R.id.et_specify).isShown } }
+        chooseOther()
         activity.type(R.id.et_specify, "Red bricks")
         activity.type(R.id.et_total_quantity_received, "250")
         activity.type(R.id.et_received_from, "Local supplier")
         activity.attachImage(R.id.tv_add_document, DialogInterface.BUTTON_NEGATIVE)
         waitFor("image uploaded") { (activity.view(R.id.tv_add_document) as TextView).text == activity.getString(R.string.add_more_document) }
+        chooseOther()
         activity.view(R.id.btn_submit).performClick()
-        waitFor("saved") { activity.snackbar() == "Direct order saved successfully" }
+        activity.waitForSnackbar("Direct order saved successfully")
         assertEquals(R.id.projectRequisitionFragment, activity.destination())
         assertFalse("saving dialog closed", ShadowDialog.getLatestDialog().isShowing)
     }

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltatia.construction.R
 import com.teltatia.construction.StubServer
 import com.teltatia.construction.clickRow
-import com.teltatia.construction.logIn
 import com.teltatia.construction.type
+import com.teltatia.construction.ui.order.openProjectCard
+import com.teltatia.construction.ui.order.waitForSnackbar
 import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.view
 import com.teltatia.construction.waitFor
@@ -32,9 +33,6 @@ class SentFromHoTest {
         val server = StubServer()
     }
 
-    private fun MainActivity.snackbar() =
-        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
     private fun MainActivity.text(rv: Int, row: Int, id: Int) =
         (view(rv) as RecyclerView).findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(id)?.text?.toString()
 
@@ -45,11 +43,7 @@ class SentFromHoTest {
     /** J14: project 101, Sent from HO card: the shipment's detail and receipt, then a material received once. */
     @Test
     fun aShipmentsMaterialIsReceivedOnce() {
-        val activity = logIn()
-        activity.clickRow(R.id.rv_all_projects, 0)
-        activity.waitForDestination(R.id.projectRequisitionFragment)
-        activity.clickRow(R.id.rv_all_projects, 5)
-        activity.waitForDestination(R.id.sentFromHoListFragment)
+        val activity = openProjectCard(5, R.id.sentFromHoListFragment)
         activity.clickRow(R.id.rv_list, 0, R.id.tv_details)
         activity.waitForDestination(R.id.sentFromHoProjectDetailFragment)
         assertEquals("Dispatched by truck KA-01-1234", (activity.view(R.id.tv_remarks_desc) as TextView).text.toString())
@@ -65,7 +59,7 @@ class SentFromHoTest {
         activity.clickRow(R.id.rv_material_list, 0)
         activity.waitForDestination(R.id.sentFromHoUpdateFragment)
         activity.view(R.id.btn_confirm).performClick()
-        waitFor("empty refused") { activity.snackbar() == "Qty cannot be empty!" }
+        activity.waitForSnackbar("Qty cannot be empty!")
         activity.type(R.id.et_received, "95")
         activity.type(R.id.et_remarks, "5 bags torn")
         activity.view(R.id.btn_confirm).performClick()
@@ -73,6 +67,6 @@ class SentFromHoTest {
         waitFor("received") { activity.text(R.id.rv_material_list, 0, R.id.tv_status) == "Received" }
         assertEquals("95", activity.text(R.id.rv_material_list, 0, R.id.tv_received))
         activity.clickRow(R.id.rv_material_list, 0)
-        waitFor("second try refused") { activity.snackbar() == "Material already received!" }
+        activity.waitForSnackbar("Material already received!")
     }
 }
