@@ -235,7 +235,7 @@ def order_request(r):
 
 def status_name(value):
     for status in STATUSES:
-        if status.lower() == text(value).lower():
+        if status == text(value):
             return status
     raise ApiError(400, "status must be one of " + ", ".join(STATUSES))
 
@@ -347,7 +347,7 @@ def add_daily_item_consumption(r):
 
 def sync_daily_item_consumption(r):
     rows = [new_consumption(r.user, e.get("projectId"), e.get("type"), e.get("equipmentId"),
-                            e.get("fuelConsumed"), e.get("materialId"), e.get("qty"), e.get("materialDetail"))
+                            e.get("fuelConsumed"), e.get("materialId"), e.get("qty"), None)
             for e in json_array(r.body)]
     CONSUMPTION.extend({"id": next_id("consumption"), **row} for row in rows)
     return ok(f"{len(rows)} consumption item(s) synced successfully")
@@ -432,8 +432,7 @@ def received_sent_ho(r):
             raise ApiError(404, "Material not found in this shipment")
         if mat["received_qty"] is not None:
             raise ApiError(400, "Material already received!")
-        updates.append((mat, quantity(e.get("received", e.get("received_qty")), "received", True),
-                        text(e.get("remarks", e.get("remark")))))
+        updates.append((mat, quantity(e.get("received"), "received", True), text(e.get("remarks"))))
     for mat, received, remarks in updates:
         mat["received_qty"] = received
         if remarks:
@@ -532,13 +531,12 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Content-Type", ctype)
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()
-        if self.command != "HEAD":
-            self.wfile.write(body)
+        self.wfile.write(body)
 
     def handle_method(self, method):
         try:
             r = Request(self)
-            if method in ("GET", "HEAD") and r.path.lstrip("/") in FILES:
+            if method == "GET" and r.path.lstrip("/") in FILES:
                 return self.send(200, FILES[r.path.lstrip("/")], "image/png")
             route = ROUTES.get((method, r.path[len(PREFIX):])) if r.path.startswith(PREFIX) else None
             if route is None:
@@ -554,9 +552,6 @@ class Handler(BaseHTTPRequestHandler):
             raise
 
     def do_GET(self):
-        self.handle_method("GET")
-
-    def do_HEAD(self):
         self.handle_method("GET")
 
     def do_POST(self):

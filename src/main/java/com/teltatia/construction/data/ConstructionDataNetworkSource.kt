@@ -33,7 +33,7 @@ interface ConstructionDataNetworkSource {
 
     suspend fun login(username: String, password: String): Flow<ApiResult<LoginResponse>>
 
-    suspend fun deviceRegistration(identifier: String, deviceType: String?): Flow<ApiResult<InfoResponse>>
+    suspend fun deviceRegistration(identifier: String, deviceType: String): Flow<ApiResult<InfoResponse>>
 
     /**
      * This is the only member that is not suspend. It can be called outside a coroutine; only

@@ -40,10 +40,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class ConstructionDataNetworkSourceImpl(
     internal val api: ConstructionApiService,
-    disPatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : ConstructionDataNetworkSource {
-    internal val dispatcher = disPatcher
-
     companion object {
         private const val IMAGE = "image/*"
         private const val TEXT_PLAIN = "text/plain"
@@ -75,10 +73,10 @@ class ConstructionDataNetworkSourceImpl(
 
     override suspend fun deviceRegistration(
         identifier: String,
-        deviceType: String?
+        deviceType: String
     ): Flow<ApiResult<InfoResponse>> = flow {
         val response = safeApiCall(dispatcher) {
-            api.deviceRegistration(identifier, deviceType.orEmpty())
+            api.deviceRegistration(identifier, deviceType)
         }
         emit(response)
         emit(ApiResult.Loading(false))

@@ -35,11 +35,11 @@ object MainModule {
         equipmentListMapper: EquipmentListCacheMapper
     ): ConstructionDataRepository {
         return ConstructionDataRepositoryImpl(
-            dataSource = dataSource,
-            dao = dao,
+            networkDataSource = dataSource,
+            localDataSource = dao,
             projectListMapper = projectListMapper,
-            rawMaterialsMapper = rawMaterialsMapper,
-            equipmentListMapper = equipmentListMapper
+            rawMaterialsCacheMapper = rawMaterialsMapper,
+            equipmentListCacheMapper = equipmentListMapper
         )
     }
 
@@ -51,7 +51,7 @@ object MainModule {
         api: ConstructionApiService,
         disPatcher: CoroutineDispatcher
     ): ConstructionDataNetworkSource {
-        return ConstructionDataNetworkSourceImpl(api = api, disPatcher = disPatcher)
+        return ConstructionDataNetworkSourceImpl(api = api, dispatcher = disPatcher)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.teltatia.construction.network
 import com.google.gson.Gson
 import com.teltatia.construction.network.response.ErrorBody
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -19,7 +20,7 @@ abstract class ApiResult<out T>(val data: T? = null) {
 
 /**
  * Runs apiCall on dispatcher. An HTTP error gives the message of its ErrorBody, a network failure
- * or any other exception a message of its own.
+ * or any other exception a message of its own; cancellation is passed on.
  */
 suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend () -> T): ApiResult<T> =
     withContext(dispatcher) {
@@ -34,6 +35,8 @@ suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend ()
             ApiResult.GenericError(message ?: e.message())
         } catch (e: IOException) {
             ApiResult.GenericError("Network error, please check your internet connection")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.GenericError(e.message ?: e.toString())
         }

@@ -90,5 +90,5 @@ interface ConstructionDataRepository {
      * Same null rule as the material check, for entries without an equipment id.
      */
     suspend fun checkDuplicateEquipmentDailyItemConsumption(projectId: Int, equipmentId: Int?): Int
-    suspend fun registerDevice(deviceInfo: Pair<String, String?>): Flow<ApiResult<InfoResponse>>
+    suspend fun registerDevice(deviceInfo: Pair<String, String>): Flow<ApiResult<InfoResponse>>
 }

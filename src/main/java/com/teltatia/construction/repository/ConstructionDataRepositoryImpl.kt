@@ -37,16 +37,12 @@ import kotlinx.coroutines.flow.map
 import okhttp3.RequestBody
 
 class ConstructionDataRepositoryImpl @Inject constructor(
-    dataSource: ConstructionDataNetworkSource,
-    dao: ConstructionDao,
+    private val networkDataSource: ConstructionDataNetworkSource,
+    internal val localDataSource: ConstructionDao,
     internal val projectListMapper: ProjectsListMapper,
-    rawMaterialsMapper: RawMaterialsCacheMapper,
-    equipmentListMapper: EquipmentListCacheMapper
+    internal val rawMaterialsCacheMapper: RawMaterialsCacheMapper,
+    internal val equipmentListCacheMapper: EquipmentListCacheMapper
 ) : ConstructionDataRepository {
-    private val networkDataSource = dataSource
-    internal val localDataSource = dao
-    internal val rawMaterialsCacheMapper = rawMaterialsMapper
-    internal val equipmentListCacheMapper = equipmentListMapper
 
     init {
         // Refresh the local cache of projects, materials and equipment from the server
@@ -195,7 +191,7 @@ class ConstructionDataRepositoryImpl @Inject constructor(
         return networkDataSource.login(username, password)
     }
 
-    override suspend fun registerDevice(deviceInfo: Pair<String, String?>): Flow<ApiResult<InfoResponse>> {
+    override suspend fun registerDevice(deviceInfo: Pair<String, String>): Flow<ApiResult<InfoResponse>> {
         // Order matters: first is the device identifier, second the device type.
         val (identifier, deviceType) = deviceInfo
         return networkDataSource.deviceRegistration(identifier, deviceType)

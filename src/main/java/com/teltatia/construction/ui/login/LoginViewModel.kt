@@ -31,7 +31,7 @@ class LoginViewModel @ViewModelInject constructor(
             .collect { emit(it) }
     }
 
-    fun registerDevice(deviceInfo: Pair<String, String?>)= liveData(dispatcher) {
+    fun registerDevice(deviceInfo: Pair<String, String>)= liveData(dispatcher) {
         repository.registerDevice(deviceInfo).flowOn(dispatcher)
             .onStart { emit(ApiResult.Loading(true)) }
             .collect { emit(it) }

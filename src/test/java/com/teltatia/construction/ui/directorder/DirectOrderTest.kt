@@ -9,6 +9,7 @@ import com.teltatia.construction.StubServer
 import com.teltatia.construction.destination
 import com.teltatia.construction.type
 import com.teltatia.construction.ui.order.attachImage
+import com.teltatia.construction.ui.order.chooseOther
 import com.teltatia.construction.ui.order.openProjectCard
 import com.teltatia.construction.ui.order.waitForSnackbar
 import com.teltatia.construction.view
@@ -42,16 +43,13 @@ class DirectOrderTest {
         activity.view(R.id.btn_submit).performClick()
         assertEquals("Quantity Received cannot be empty", (activity.view(R.id.et_total_quantity_received) as EditText).error)
 
-        // Each list the screen receives from the local table resets the spinner, so "Other" (the
-        // last entry) is chosen again until it holds, and once more before submitting.
-        val chooseOther = { waitFor("specify") { materials.setSelection(materials.count - 1); activity.view(R.id.et_specify).isShown } }
-        chooseOther()
+        activity.chooseOther()
         activity.type(R.id.et_specify, "Red bricks")
         activity.type(R.id.et_total_quantity_received, "250")
         activity.type(R.id.et_received_from, "Local supplier")
         activity.attachImage(R.id.tv_add_document, DialogInterface.BUTTON_NEGATIVE)
         waitFor("image uploaded") { (activity.view(R.id.tv_add_document) as TextView).text == activity.getString(R.string.add_more_document) }
-        chooseOther()
+        activity.chooseOther()
         activity.view(R.id.btn_submit).performClick()
         activity.waitForSnackbar("Direct order saved successfully")
         assertEquals(R.id.projectRequisitionFragment, activity.destination())

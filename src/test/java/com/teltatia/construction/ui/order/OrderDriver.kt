@@ -50,6 +50,15 @@ fun View.shows(text: String): Boolean =
     this is TextView && this.text.toString() == text ||
         this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
+/**
+ * Chooses "Other", the last entry of the material spinner, again until its specify field shows:
+ * each list the screen receives from the local table resets the spinner.
+ */
+fun MainActivity.chooseOther() = waitFor("Other") {
+    (view(R.id.spinner_raw_material) as android.widget.Spinner).run { setSelection(count - 1) }
+    view(R.id.et_specify).isShown
+}
+
 /** Waits for the snackbar to say [message]. */
 fun MainActivity.waitForSnackbar(message: String) = waitFor("snackbar \"$message\"") {
     window.decorView.shows(message)

@@ -54,18 +54,20 @@ class OrderFormFragmentTest {
         waitFor("materials") { materials.count > 1 }
         activity.view(R.id.btn_add_more).performClick()
         activity.waitForSnackbar("Please enter quantity")
-        materials.setSelection(materials.count - 1)
+        activity.chooseOther()
         activity.type(R.id.et_quantity, "7")
         activity.view(R.id.btn_add_more).performClick()
         activity.waitForSnackbar("Please specify the raw material")
         activity.type(R.id.et_specify, "Gravel")
 
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        activity.chooseOther()
         activity.view(R.id.btn_add_more).performClick()
         answerDialog(DialogInterface.BUTTON_POSITIVE)
         val dao = ConstructionDatabase(RuntimeEnvironment.getApplication()).constructionDao()
         waitFor("local item") { runBlocking { dao.getAddedItemList().first() } == listOf(LocalItemList(101, 0, "7", "Gravel")) }
 
+        activity.chooseOther()
         activity.view(R.id.btn_add_more).performClick()
         answerDialog(DialogInterface.BUTTON_NEGATIVE)
         var sms: Intent? = null
