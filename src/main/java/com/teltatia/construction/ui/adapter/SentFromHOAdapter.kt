@@ -7,6 +7,7 @@ class SentFromHOAdapter(private val interaction: Interaction) :
     BindingAdapter<SentFromHoData, ItemSentHoProjectBinding>(ItemSentHoProjectBinding::inflate) {
 
     override fun ItemSentHoProjectBinding.bind(position: Int, item: SentFromHoData) {
+        labelProjectId.text = item.projectId
         tvProject.text = item.orderId
         tvStatus.text = item.status
         tvDetails.setOnClickListener { interaction.onDetailsSelected(item) }

@@ -19,6 +19,7 @@ import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.view
 import com.teltatia.construction.waitFor
 import com.teltatia.construction.waitForDestination
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,16 +111,21 @@ class DailyConsumptionTest {
 
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        for ((button, shown) in listOf(
-            DialogInterface.BUTTON_POSITIVE to "added offline",
-            DialogInterface.BUTTON_POSITIVE to "Duplicate Material Entry",
-            DialogInterface.BUTTON_NEGATIVE to "Duplicate Material Entry"
+        val dao = ConstructionDatabase(RuntimeEnvironment.getApplication()).constructionDao()
+        val stored = { runBlocking { dao.getDailyConsumptionAddedList().first() } }
+        // The first entry is looked for in the local table, not in its "added offline" snackbar: a
+        // screen that an earlier test left open shows that one too, and may take its place.
+        for ((button, done) in listOf(
+            DialogInterface.BUTTON_POSITIVE to { stored().size == 1 },
+            DialogInterface.BUTTON_POSITIVE to { activity.shows("Duplicate Material Entry") },
+            DialogInterface.BUTTON_NEGATIVE to { activity.shows("Duplicate Material Entry") }
         )) {
             activity.addFuel("5")
             waitFor("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-            waitFor(shown) { activity.shows(shown) }
+            waitFor("button $button") { done() }
         }
+        assertEquals("5", stored().single().fuelConsumed)
         val sms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertTrue(sms.getStringExtra("sms_body")!!.contains("Consumed By: Excavator EX-200\nTotal Consumed: 5"))
