@@ -17,6 +17,7 @@ import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContextImpl
 
-/** J15: rows stored offline reach the server through the two services when the app starts online. */
+/** Rows stored offline reach the server through the two services when the app starts online. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [OfflineSyncTest.ParcellingContext::class])
 class OfflineSyncTest {
@@ -98,9 +99,11 @@ class OfflineSyncTest {
 
     @Test
     fun rowsTheServerRefusesStayInTheLocalTables() {
-        syncOffline(LocalItemList(101, 999, "40", ""), LocalDailyItemConsumption(0, 101, "fuel", 999, "12", null, null))
+        syncOffline(LocalItemList(101, 999, "77", ""), LocalDailyItemConsumption(0, 101, "fuel", 999, "17", null, null))
 
         assertEquals(1, runBlocking { dao.getAddedItemList().first().size })
         assertEquals(1, runBlocking { dao.getDailyConsumptionAddedList().first().size })
+        assertFalse(get("added-item-list?project_id=101").contains("\"quantity\": \"77\""))
+        assertFalse(get("daily-consumption-added-item-list?project_id=101").contains("\"fuel_consumed\": \"17\""))
     }
 }

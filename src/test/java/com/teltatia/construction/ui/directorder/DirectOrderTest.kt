@@ -33,7 +33,7 @@ class DirectOrderTest {
         val server = StubServer()
     }
 
-    /** J13: project 101, Direct Order card; an empty quantity is refused, then "Other" with its detail and an image is saved. */
+    /** Project 101, Direct Order card; an empty quantity is refused, then "Other" with its detail and an image is saved. */
     @Test
     fun aDirectOrderReachesTheServer() {
         val activity = openProjectCard(4, R.id.directOrderFragment)

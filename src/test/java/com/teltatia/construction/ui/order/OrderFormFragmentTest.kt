@@ -33,7 +33,7 @@ class OrderFormFragmentTest {
         val server = StubServer()
     }
 
-    /** J7: an item added online raises the added-items count on the card. */
+    /** An item added online raises the added-items count on the card. */
     @Test
     fun anItemAddedOnlineRaisesTheAddedItemsCount() {
         val activity = openProjectCard(0, R.id.orderFormFragment)
@@ -44,7 +44,7 @@ class OrderFormFragmentTest {
     }
 
     /**
-     * J7 offline: an empty quantity, or "Other" without its name, is refused; then the item is
+     * Offline: an empty quantity, or "Other" without its name, is refused; then the item is
      * stored in the local table, or ordered by SMS.
      */
     @Test

@@ -32,7 +32,7 @@ class OrderItemsFragmentTest {
         val server = StubServer()
     }
 
-    /** J8: one item's quantity is edited, another deleted, an image attached, the order submitted. */
+    /** One item's quantity is edited, another deleted, an image attached, the order submitted. */
     @Test
     fun itemsAreEditedOrDeletedAndTheOrderIsSubmittedWithAnImageAndRemarks() {
         val activity = openProjectCard(0, R.id.orderFormFragment)

@@ -30,7 +30,7 @@ class OrderStatusFragmentTest {
     }
 
     /**
-     * J9: the tabs list orders by status; the transferred order refuses a reject without a reason
+     * The tabs list orders by status; the transferred order refuses a reject without a reason
      * and a receipt without a quantity, then is received with a quantity and an image.
      */
     @Test

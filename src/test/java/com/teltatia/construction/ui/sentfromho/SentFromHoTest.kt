@@ -40,7 +40,7 @@ class SentFromHoTest {
     private fun MainActivity.shows(id: Int) = ((view(id) as ImageView).drawable as? BitmapDrawable)?.bitmap
         ?.run { getPixel(width / 2, height / 2) } == File("stubs/receipt.png").inputStream().use(BitmapFactory::decodeStream).getPixel(4, 4)
 
-    /** J14: project 101, Sent from HO card: the shipment's detail and receipt, then a material received once. */
+    /** Project 101, Sent from HO card: the shipment's detail and receipt, then a material received once. */
     @Test
     fun aShipmentsMaterialIsReceivedOnce() {
         val activity = openProjectCard(5, R.id.sentFromHoListFragment)
