@@ -347,8 +347,8 @@ def add_daily_item_consumption(r):
 
 def sync_daily_item_consumption(r):
     rows = [new_consumption(r.user, e.get("projectId"), e.get("type"), e.get("equipmentId"),
-                            e.get("fuelConsumed"), e.get("materialId"), e.get("qty"), None)
-            for e in json_array(r.body)]
+                            e.get("fuelConsumed"), e.get("materialId"), e.get("qty"), "Other")
+            for e in json_array(r.body)]   # local rows hold no name: an id-0 row keeps the app's label "Other"
     CONSUMPTION.extend({"id": next_id("consumption"), **row} for row in rows)
     return ok(f"{len(rows)} consumption item(s) synced successfully")
 
