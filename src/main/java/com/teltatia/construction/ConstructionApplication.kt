@@ -11,6 +11,12 @@ import dagger.hilt.android.HiltAndroidApp
 @HiltAndroidApp
 class ConstructionApplication : Hilt_ConstructionApplication() {
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Installed before onCreate, so injection and push init can load classes from secondary dex files.
+        MultiDex.install(this)
+    }
+
     /**
      * Notifications that arrive while the app is in the foreground are not shown, because
      * inFocusDisplaying is set to None.
@@ -23,7 +29,5 @@ class ConstructionApplication : Hilt_ConstructionApplication() {
         OneSignal.startInit(context)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.None)
             .init()
-
-        MultiDex.install(context)
     }
 }

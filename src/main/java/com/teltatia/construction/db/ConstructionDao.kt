@@ -1,6 +1,7 @@
 package com.teltatia.construction.db
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -30,6 +31,9 @@ interface ConstructionDao {
     @Query("DELETE FROM daily_consumption_table")
     suspend fun clearAddedDailyConsumptionList()
 
+    @Delete
+    suspend fun deleteDailyItemConsumptions(localDailyItemConsumptions: List<LocalDailyItemConsumption>)
+
     /**
      * projectId is this table's primary key, so a second item for the same project replaces the
      * first one.
@@ -42,6 +46,9 @@ interface ConstructionDao {
 
     @Query("DELETE FROM project_item_add_table")
     suspend fun clearAddedItemList()
+
+    @Query("DELETE FROM project_item_add_table WHERE projectId = :projectId AND materialId = :materialId AND qty = :qty AND detail = :detail")
+    suspend fun deleteLocalItemList(projectId: Int, materialId: Int, qty: String, detail: String)
 
 
     @Query("SELECT * FROM project_table")

@@ -62,7 +62,7 @@ class BackgroundConsumptionSyncService : Hilt_BackgroundConsumptionSyncService()
                     when (it) {
                         is ApiResult.Success -> {
                             Timber.i("Order Sync: ${it.value?.message}")
-                            clearDatabase()
+                            clearDatabase(consumptionSyncList)
                         }
                         is ApiResult.GenericError -> {
                             Timber.i("Order Sync: ${it.errorMessage}")
@@ -75,12 +75,12 @@ class BackgroundConsumptionSyncService : Hilt_BackgroundConsumptionSyncService()
         }
     }
 
-    private fun clearDatabase() {
-        // stopSelf does not cancel GlobalScope work, so the clear still runs after the service has
-        // stopped.
+    private fun clearDatabase(consumptionSyncList: List<LocalDailyItemConsumption>) {
+        // stopSelf does not cancel GlobalScope work, so the delete still runs after the service has
+        // stopped. Only the rows sent go; one stored while the upload ran stays for the next sync.
         stopSelf()
         GlobalScope.launch {
-            constructionDao.clearAddedDailyConsumptionList()
+            constructionDao.deleteDailyItemConsumptions(consumptionSyncList)
         }
     }
 }

@@ -44,8 +44,9 @@ class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
     }
 
     private fun syncData(orderSyncList: ArrayList<LocalItemList>?) {
+        // A null list sends nothing, as a restart with a null intent has no orders to hand on.
+        if (orderSyncList == null) return
         val gson = Gson()
-        // A null list serializes to the JSON literal null.
         val itemList = gson.toJson(orderSyncList)
         val itemBody: RequestBody = itemList.toRequestBody("application/json".toMediaTypeOrNull())
         GlobalScope.launch {
@@ -54,9 +55,9 @@ class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
                     is ApiResult.Success -> {
                         val infoResponse = result.value as InfoResponse?
                         Timber.i("Order Sync: ${infoResponse?.message}")
-                        // Local orders are deleted only after the server reports success; on an
+                        // The orders sent are deleted only after the server reports success; on an
                         // error they stay in the database for a later attempt.
-                        clearDatabase()
+                        clearDatabase(orderSyncList)
                     }
                     is ApiResult.GenericError -> {
                         Timber.i("Order Sync: ${result.errorMessage}")
@@ -67,11 +68,14 @@ class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
         }
     }
 
-    private fun clearDatabase() {
-        // The delete runs in GlobalScope, so it continues after the service stops.
+    private fun clearDatabase(orderSyncList: List<LocalItemList>) {
+        // The delete runs in GlobalScope, so it continues after the service stops. Only the rows
+        // sent go; one stored while the upload ran stays for the next sync.
         stopSelf()
         GlobalScope.launch {
-            constructionDao.clearAddedItemList()
+            orderSyncList.forEach {
+                constructionDao.deleteLocalItemList(it.projectId, it.materialId, it.qty, it.detail)
+            }
         }
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private var orderSyncList = ArrayList<LocalItemList>()
     private var consumptionSyncList = ArrayList<LocalDailyItemConsumption>()
+    private var offlineDataJob: Job? = null
 
     /**
      * The start destination is chosen before the graph is assigned, so a user who already has an
@@ -104,9 +106,10 @@ class MainActivity : Hilt_MainActivity() {
     private fun observeOfflineData() {
         orderSyncList.clear()
         consumptionSyncList.clear()
-        // The collection stays active until the activity is destroyed, so later emissions also
-        // start the sync services.
-        lifecycleScope.launch {
+        // The collection stays active until the activity is destroyed or started again, so later
+        // emissions also start the sync services; a new start replaces it rather than adding one.
+        offlineDataJob?.cancel()
+        offlineDataJob = lifecycleScope.launch {
             viewModel.mainScreenData.collect { result ->
                 val(addedItems,addedConsumption) = result
                 addedItems.forEach {

@@ -146,7 +146,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
         val date = getCurrentDateTime().toDateString("yyyy-MM-dd")
         val projectId = args.projectId
         // Set only by onItemSelected and reset to null by onNothingSelected.
-        val materialIds = materialId!!
+        val materialIds = materialId ?: return showSnackBar(this, "Please select a material")
         val quantity = quantityReceived.toString().trim()
         val receivedBy = receivedFrom.toString().trim()
         // Server ids of the uploaded images, comma separated: ids 4 and 7 give "4,7", and no
@@ -274,7 +274,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any exception while handling a result is only printed, and the picked image is dropped.
+        // Any exception while handling a result drops the picked image and is shown to the user.
         try {
             when {
                 resultCode == RESULT_OK && requestCode == DIRECT_REQUEST_GALLERY_PHOTO -> {
@@ -317,6 +317,9 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // An image that cannot be read or compressed closes the uploading dialog with its error.
+            alertDialog?.dismiss()
+            showSnackBar(this@DirectOrderFragment, e.message)
         }
     }
 
@@ -346,8 +349,8 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                     }
                     else -> Unit
                 }
-                // Runs after every emission, whatever its type.
-                alertDialog?.dismiss()
+                // Runs after every emission but Loading(true), whatever its type.
+                if (it != ApiResult.Loading(true)) alertDialog?.dismiss()
             }
         }
     }
@@ -381,7 +384,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                     }
                     else -> Unit
                 }
-                alertDialog?.dismiss()
+                if (it != ApiResult.Loading(true)) alertDialog?.dismiss()
             }
         }
     }

@@ -53,7 +53,7 @@ class DirectOrderViewModel @ViewModelInject constructor(
     ): Flow<ApiResult<AdditionalImageResponse>> =
         repository.directOrderUploadAdditionalImage(file)
             .onStart {
-                ApiResult.Loading(true)
+                emit(ApiResult.Loading(true))
             }
             .flowOn(dispatcher)
 
@@ -62,7 +62,7 @@ class DirectOrderViewModel @ViewModelInject constructor(
     ): Flow<ApiResult<InfoResponse>> =
         repository.directOrderDeleteAdditionalImage(fileId)
             .onStart {
-                ApiResult.Loading(true)
+                emit(ApiResult.Loading(true))
             }
             .flowOn(dispatcher)
 

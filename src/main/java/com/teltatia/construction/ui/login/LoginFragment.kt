@@ -25,7 +25,8 @@ class LoginFragment :
         FragmentLoginBinding.bind(view)
 
     override fun clearView() {
-        // Drops the dialog reference so it is not held once the view is gone.
+        // Closes the dialog and drops its reference so it is not held once the view is gone.
+        alert?.dismiss()
         alert = null
     }
 

@@ -229,9 +229,10 @@ class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items
     }
 
     override fun clearView() {
-        // mainAdapter outlives the view, so it is detached here to stop it holding on to the
-        // destroyed RecyclerView.
+        // mainAdapter and uploadAdapter outlive the view, so they are detached here to stop them
+        // holding on to the destroyed RecyclerViews.
         binding.rvAllItems.adapter = null
+        binding.rvDocuments.adapter = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -314,9 +315,9 @@ class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items
                         }
                         is ApiResult.GenericError -> showSnackBar(it.errorMessage)
                     }
-                    // Runs after every emission, so the dialog also closes on success or error,
-                    // not only on Loading(false).
-                    alertDialog?.dismiss()
+                    // Runs after every emission but Loading(true), so the dialog also closes on
+                    // success or error, not only on Loading(false).
+                    if (it != ApiResult.Loading(true)) alertDialog?.dismiss()
                 }
         }
     }

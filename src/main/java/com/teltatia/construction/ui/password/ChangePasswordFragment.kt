@@ -52,9 +52,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
         val newPassword = etNewPassword.text
         val confirmPassword = etConfirmPassword.text
 
-        if (currentPassword.isNullOrEmpty()
-            || newPassword.isNullOrEmpty()
-            || confirmPassword.isNullOrEmpty()) {
+        if (currentPassword.isNullOrBlank()
+            || newPassword.isNullOrBlank()
+            || confirmPassword.isNullOrBlank()) {
             showSnackBar("Fields cannot be empty!")
         } else if (newPassword.toString().trim() != confirmPassword.toString().trim()) {
             showSnackBar("Password doesn't match!")

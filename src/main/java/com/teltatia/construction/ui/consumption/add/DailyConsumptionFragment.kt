@@ -67,7 +67,7 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
 
     /**
      * True while "Other" is the selected raw material. In that state etSpecify must hold text
-     * before a remote save goes ahead.
+     * before a remote material save goes ahead.
      */
     private var isOthersSelected = false
 
@@ -303,7 +303,7 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
      * Submit daily consumption item data to the remote server (API Call)
      */
     private fun initAddDailyItemRemote(quantity: String, totalConsumed: String, type: String) {
-        if (!isOthersSelected) {
+        if (!isOthersSelected || type == "fuel") {
             val dailyConsumption = AddDailyConsumption(
                 projectId = args.projectData.projectId,
                 type = type,
@@ -316,7 +316,7 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
             Timber.i("Daily Consumed: $dailyConsumption")
             save(dailyConsumption)
         } else {
-            // The free-text name is required only when "Other" is selected. An empty field stops
+            // The free-text name is required only when "Other" is the material. An empty field stops
             // here with a message and nothing is sent.
             if (binding.etSpecify.text.isNullOrEmpty()) {
                 showSnackBar("Please specify other material!")

@@ -58,6 +58,9 @@ class DailyConsumptionItemEditFragment :
 
     override fun bindUI() {
         viewModel.showHide(args.dailyConsumptionData.type)
+        // The item keeps its equipment or material when saved.
+        equipmentId = args.dailyConsumptionData.equipmentId?.toIntOrNull()
+        materialId = args.dailyConsumptionData.materialId?.toIntOrNull()
         binding.apply {
             // Any type other than "fuel" is treated as a material entry.
             if (args.dailyConsumptionData.type == "fuel") {
@@ -147,7 +150,8 @@ class DailyConsumptionItemEditFragment :
     }
 
     override fun clearView() {
-        // Drops the dialog reference along with the view.
+        // Closes the dialog and drops its reference along with the view.
+        alertDialog?.dismiss()
         alertDialog = null
     }
 }

@@ -190,9 +190,11 @@ class OrderFormFragment :
     }
 
     private fun initAddItemRequestRemote(qty: String, specify: String) {
+        // Nothing is selected until the material list has loaded.
+        val selectedMaterialId = materialId.toIntOrNull() ?: return showSnackBar(this, "Please select the raw material")
         alertDialog = requireActivity().showCustomAlert("Saving..Please wait")
         val request =
-            OrderFormInput(args.projectData.projectId, materialId.toInt(), qty, specify)
+            OrderFormInput(args.projectData.projectId, selectedMaterialId, qty, specify)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.addItem(request).collect {
                 when (it) {

@@ -49,6 +49,7 @@ class OrderItemEditFragment :
     }
 
     override fun clearView() {
+        alertDialog?.dismiss()
         alertDialog = null
     }
 

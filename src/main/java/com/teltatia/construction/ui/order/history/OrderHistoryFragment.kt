@@ -1,6 +1,7 @@
 package com.teltatia.construction.ui.order.history
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -22,9 +23,17 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderHistoryFragment(private val status: String, private val projectId: Int) :
+class OrderHistoryFragment() :
     Hilt_OrderHistoryFragment(R.layout.fragment_order_history),
     TransferredOrdersAdapter.TransferOrderInteraction {
+
+    /** Status and project go in the arguments, so the framework can build the page again. */
+    constructor(status: String, projectId: Int) : this() {
+        arguments = bundleOf("status" to status, "projectId" to projectId)
+    }
+
+    private val status get() = requireArguments().getString("status")!!
+    private val projectId get() = requireArguments().getInt("projectId")
 
     private val viewModel: OrderHistoryViewModel by viewModels()
 
