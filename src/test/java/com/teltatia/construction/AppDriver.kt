@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the main looper until [condition] holds, while the app's IO threads do their work. */
 fun waitFor(what: String = "condition", condition: () -> Boolean) {
@@ -26,8 +27,11 @@ fun waitFor(what: String = "condition", condition: () -> Boolean) {
 
 fun prefs() = Prefs(RuntimeEnvironment.getApplication())
 
+/** The controller of the screen that [launch] started last, to build that screen again. */
+lateinit var launched: ActivityController<MainActivity>
+
 /** Starts the app as the launcher does. */
-fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched = it }.setup().get()
 
 fun MainActivity.destination() =
     Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination?.id

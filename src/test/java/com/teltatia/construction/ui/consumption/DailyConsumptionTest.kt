@@ -68,11 +68,11 @@ class DailyConsumptionTest {
         view(R.id.btn_add_item).performClick()
     }
 
-    /** Adds Sand (the second raw material) with [qty]. */
-    private fun MainActivity.addMaterial(qty: String) {
+    /** Adds the raw material at [position] (Sand by default) with [qty]. */
+    private fun MainActivity.addMaterial(qty: String, position: Int = 1) {
         spinner(R.id.spinner_choose_option, 1)
         waitFor("materials") { (view(R.id.spinner_raw_material) as Spinner).count > 0 }
-        spinner(R.id.spinner_raw_material, 1)
+        spinner(R.id.spinner_raw_material, position)
         type(R.id.et_quantity, qty)
         view(R.id.btn_add_item).performClick()
     }
@@ -104,9 +104,14 @@ class DailyConsumptionTest {
     @Test
     fun fuelAndMaterialAreAddedOnlineAndAnOfflineRepeatIsRefused() {
         val activity = openDailyConsumption()
-        activity.addFuel("40")
+        // The first material, shown before any pick, is the one sent.
+        activity.addMaterial("12", 0)
         waitFor("1 item") { activity.text(R.id.tv_no_of_added_items) == "1 Item Added" }
-        activity.addMaterial("12")
+        // "Other" left picked in the hidden material section asks nothing of a fuel entry.
+        val materials = activity.view(R.id.spinner_raw_material) as Spinner
+        activity.spinner(R.id.spinner_raw_material, materials.count - 1)
+        waitFor("other") { activity.view(R.id.et_specify).isShown }
+        activity.addFuel("40")
         waitFor("2 items") { activity.text(R.id.tv_no_of_added_items) == "2 Items Added" }
 
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -76,7 +76,7 @@ fun answerDialog(button: Int) {
  * [galleryButton]: grants the storage permission, answers Dexter's screen, the picker and the crop
  * screen.
  */
-fun MainActivity.attachImage(open: Int, galleryButton: Int) {
+fun MainActivity.attachImage(open: Int, galleryButton: Int, cropResult: Intent? = null) {
     shadowOf(application).grantPermissions(READ_EXTERNAL_STORAGE)
     view(open).performClick()
     answerDialog(galleryButton)
@@ -94,7 +94,7 @@ fun MainActivity.attachImage(open: Int, galleryButton: Int) {
     shadowOf(this).receiveResult(picker.intent, RESULT_OK, Intent().setData(Uri.fromFile(image)))
     val crop = nextForResult()
     val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
-    shadowOf(this).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    shadowOf(this).receiveResult(crop.intent, shadowOf(cropper).resultCode, cropResult ?: shadowOf(cropper).resultIntent)
 }
 
 private fun MainActivity.nextForResult(): org.robolectric.shadows.ShadowActivity.IntentForResult {

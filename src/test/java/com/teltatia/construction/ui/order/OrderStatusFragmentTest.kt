@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.teltatia.construction.R
 import com.teltatia.construction.StubServer
+import com.teltatia.construction.launched
 import com.teltatia.construction.type
 import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.view
@@ -58,6 +59,12 @@ class OrderStatusFragmentTest {
         activity.rowInTab("48")
         activity.showTab(1)
         waitFor("empty transferred tab") { activity.page().shows("List is empty!") }
+
+        // Built again, as after a rotation, the screen brings its pages back.
+        val rebuilt = launched.recreate().get()
+        rebuilt.waitForDestination(R.id.orderStatusFragment)
+        rebuilt.showTab(2)
+        rebuilt.rowInTab("48")
     }
 
     private fun MainActivity.showTab(position: Int) {
