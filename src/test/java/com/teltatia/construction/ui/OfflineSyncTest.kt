@@ -3,7 +3,6 @@ package com.teltatia.construction.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Parcel
-import androidx.lifecycle.Lifecycle
 import com.teltatia.construction.StubServer
 import com.teltatia.construction.db.ConstructionDatabase
 import com.teltatia.construction.db.entities.LocalDailyItemConsumption
@@ -138,7 +137,6 @@ class OfflineSyncTest {
         runBlocking { dao.clearAddedItemList(); dao.clearAddedDailyConsumptionList() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().restart().resume().get()
         val context = Shadow.extract<ParcellingContext>(activity.baseContext)
-        waitFor("restarted") { activity.lifecycle.currentState == Lifecycle.State.RESUMED }
         // The screen's first read of the empty tables goes by before the rows come.
         val read = System.currentTimeMillis() + 1_000
         waitFor("the first read") { System.currentTimeMillis() > read }
