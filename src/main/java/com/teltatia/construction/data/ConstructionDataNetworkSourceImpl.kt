@@ -113,7 +113,7 @@ class ConstructionDataNetworkSourceImpl(
      * Loading(false), so collectors get the outcome before loading clears.
      */
     override suspend fun dailyConsumptionAddedResponse(projectId: Int): Flow<ApiResult<DailyConsumptionItemListResponse>> = flow {
-        val response = safeApiCall(dispatcher) { api.dailyConsumptionIAddedItemList(projectId) }
+        val response = safeApiCall(dispatcher) { api.dailyConsumptionAddedItemList(projectId) }
         emit(response)
         emit(ApiResult.Loading(false))
     }
@@ -311,7 +311,7 @@ class ConstructionDataNetworkSourceImpl(
     override suspend fun transferOrder(transferOrderData: TransferOrderData): Flow<ApiResult<InfoResponse>> = flow {
         val response = safeApiCall(dispatcher) {
             api.postTransferRequest(
-                transferOrderData.argID,
+                transferOrderData.orderId,
                 transferOrderData.receiveOption,
                 transferOrderData.receiveQuantity,
                 transferOrderData.cancelReason,
