@@ -23,10 +23,9 @@ class ConstructionApplication : Hilt_ConstructionApplication() {
      */
     override fun onCreate() {
         super.onCreate()
-        val context: Context = this
 
         // OneSignal Initialization
-        OneSignal.startInit(context)
+        OneSignal.startInit(this)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.None)
             .init()
     }

@@ -112,7 +112,7 @@ interface ConstructionApiService {
     suspend fun dailyConsumptionHistory(@Query("project_id") projectId: Int): DailyConsumptionHistoryResponse
 
     @GET("daily-consumption-added-item-list")
-    suspend fun dailyConsumptionIAddedItemList(@Query("project_id") projectId: Int): DailyConsumptionItemListResponse
+    suspend fun dailyConsumptionAddedItemList(@Query("project_id") projectId: Int): DailyConsumptionItemListResponse
 
     @FormUrlEncoded
     @POST("add-daily-item-consumption")
