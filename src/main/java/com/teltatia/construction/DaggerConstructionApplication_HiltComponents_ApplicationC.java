@@ -20,7 +20,7 @@ import com.teltatia.construction.di.AppModule_ProvideAuthorizationFactory;
 import com.teltatia.construction.di.AppModule_ProvideCalendarFactory;
 import com.teltatia.construction.di.AppModule_ProvideLocalDatabaseDaoFactory;
 import com.teltatia.construction.di.AppModule_ProvideLocalDatabaseFactory;
-import com.teltatia.construction.di.AppModule_ProvideLoggingInterceptorFactory;
+import com.teltatia.construction.di.AppModule_ProvideOkHttpClientFactory;
 import com.teltatia.construction.di.AppModule_ProvideRetrofitFactory;
 import com.teltatia.construction.di.AppModule_ProvideStoragePrefsFactory;
 import com.teltatia.construction.di.AppModule_ProvidesIoDispatcherFactory;
@@ -224,7 +224,7 @@ public final class DaggerConstructionApplication_HiltComponents_ApplicationC ext
       synchronized (local) {
         local = okHttpClient;
         if (local instanceof MemoizedSentinel) {
-          local = AppModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(getAuthorizationInterceptor());
+          local = AppModule_ProvideOkHttpClientFactory.provideOkHttpClient(getAuthorizationInterceptor());
           okHttpClient = DoubleCheck.reentrantCheck(okHttpClient, local);
         }
       }

@@ -46,7 +46,7 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideLoggingInterceptor(
+    fun provideOkHttpClient(
         authInterceptor: AuthorizationInterceptor
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()

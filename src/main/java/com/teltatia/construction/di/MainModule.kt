@@ -49,9 +49,9 @@ object MainModule {
     @Provides
     fun provideConstructionNetworkDataSource(
         api: ConstructionApiService,
-        disPatcher: CoroutineDispatcher
+        dispatcher: CoroutineDispatcher
     ): ConstructionDataNetworkSource {
-        return ConstructionDataNetworkSourceImpl(api = api, dispatcher = disPatcher)
+        return ConstructionDataNetworkSourceImpl(api = api, dispatcher = dispatcher)
     }
 
     /**

@@ -13,23 +13,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class MainModule_ProvideConstructionNetworkDataSourceFactory implements Factory<ConstructionDataNetworkSource> {
   private final Provider<ConstructionApiService> apiProvider;
 
-  private final Provider<CoroutineDispatcher> disPatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public MainModule_ProvideConstructionNetworkDataSourceFactory(Provider<ConstructionApiService> apiProvider, Provider<CoroutineDispatcher> disPatcherProvider) {
+  public MainModule_ProvideConstructionNetworkDataSourceFactory(Provider<ConstructionApiService> apiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apiProvider = apiProvider;
-    this.disPatcherProvider = disPatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public ConstructionDataNetworkSource get() {
-    return provideConstructionNetworkDataSource(apiProvider.get(), disPatcherProvider.get());
+    return provideConstructionNetworkDataSource(apiProvider.get(), dispatcherProvider.get());
   }
 
-  public static MainModule_ProvideConstructionNetworkDataSourceFactory create(Provider<ConstructionApiService> apiProvider, Provider<CoroutineDispatcher> disPatcherProvider) {
-    return new MainModule_ProvideConstructionNetworkDataSourceFactory(apiProvider, disPatcherProvider);
+  public static MainModule_ProvideConstructionNetworkDataSourceFactory create(Provider<ConstructionApiService> apiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new MainModule_ProvideConstructionNetworkDataSourceFactory(apiProvider, dispatcherProvider);
   }
 
-  public static ConstructionDataNetworkSource provideConstructionNetworkDataSource(ConstructionApiService api, CoroutineDispatcher disPatcher) {
-    return Preconditions.checkNotNull(MainModule.INSTANCE.provideConstructionNetworkDataSource(api, disPatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static ConstructionDataNetworkSource provideConstructionNetworkDataSource(ConstructionApiService api, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNull(MainModule.INSTANCE.provideConstructionNetworkDataSource(api, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
