@@ -4,7 +4,7 @@ package com.teltatia.construction.model
  * A received or rejected transfer; imageIds are the uploaded image ids joined by commas.
  */
 data class TransferOrderData(
-    val argID: Int,
+    val orderId: Int,
     val receiveOption: String,
     val receiveQuantity: String,
     val cancelReason: String,

@@ -23,7 +23,6 @@ import com.teltatia.construction.model.TransferOrderData
 import com.teltatia.construction.model.UploadData
 import com.teltatia.construction.network.ApiResult
 import com.teltatia.construction.ui.adapter.UploadAdapter
-import com.teltatia.construction.ui.base.BaseFragment
 import com.teltatia.construction.utils.getFilePath
 import com.teltatia.construction.utils.hide
 import com.teltatia.construction.utils.show
@@ -118,7 +117,7 @@ class TransferOrderFragment :
             } else {
                 alertDialog = requireActivity().showCustomAlert("Saving..Please Wait")
                 val data = TransferOrderData(
-                    argID = args.transferredOrderData.id,
+                    orderId = args.transferredOrderData.id,
                     receiveOption = CHOOSE_RECEIVED,
                     receiveQuantity = quantity.toString().trim(),
                     cancelReason = "",
@@ -135,7 +134,7 @@ class TransferOrderFragment :
             } else {
                 alertDialog = requireActivity().showCustomAlert("Saving..Please Wait")
                 val data = TransferOrderData(
-                    argID = args.transferredOrderData.id,
+                    orderId = args.transferredOrderData.id,
                     receiveOption = CHOOSE_REJECTED,
                     receiveQuantity = "",
                     cancelReason = reason.toString().trim(),
