@@ -33,11 +33,11 @@ class ApiError(Exception):
 
 # ---------------------------------------------------------------- state
 LOCK = threading.Lock()
-S = json.loads((HERE / "seed.json").read_text())
-USERS = {u["id"]: u for u in S["users"]}
-MATERIALS = {m["id"]: m for m in S["raw_materials"]}
-EQUIPMENT = {e["id"]: e for e in S["equipment"]}
-ORDERS, SHIPMENTS = S["orders"], S["sent_from_ho"]
+SEED = json.loads((HERE / "seed.json").read_text())
+USERS = {u["id"]: u for u in SEED["users"]}
+MATERIALS = {m["id"]: m for m in SEED["raw_materials"]}
+EQUIPMENT = {e["id"]: e for e in SEED["equipment"]}
+ORDERS, SHIPMENTS = SEED["orders"], SEED["sent_from_ho"]
 TOKENS, IMAGES, FILES = {}, {}, {}          # token -> user id; image id -> image; url path -> bytes
 ADDED, CONSUMPTION, HISTORY, DIRECT = [], [], [], []
 COUNTERS = {"order": max([o["id"] for o in ORDERS] + [0]),
@@ -173,7 +173,7 @@ def change_password(r):
 
 
 def project_list(r):
-    return listing([p for p in S["projects"] if p["project_id"] in r.user["projects"]])
+    return listing([p for p in SEED["projects"] if p["project_id"] in r.user["projects"]])
 
 
 # ---------------------------------------------------------------- orders
@@ -449,8 +449,8 @@ ROUTES = {
     ("POST", "device-registration"): device_registration,
     ("POST", "change/password"): change_password,
     ("GET", "project-list"): project_list,
-    ("GET", "raw-material-list"): lambda r: listing(S["raw_materials"]),
-    ("GET", "equipment-list"): lambda r: listing(S["equipment"]),
+    ("GET", "raw-material-list"): lambda r: listing(SEED["raw_materials"]),
+    ("GET", "equipment-list"): lambda r: listing(SEED["equipment"]),
     ("POST", "add-item"): add_item,
     ("POST", "update-added-item"): update_added_item,
     ("DELETE", "delete-added-item"): delete_added_item,

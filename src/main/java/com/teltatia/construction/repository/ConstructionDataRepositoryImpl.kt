@@ -101,9 +101,9 @@ class ConstructionDataRepositoryImpl @Inject constructor(
             // data survives a response without data.
             if (it.data?.data != null) {
                 val localEquipmentList =
-                    it.data.data.map { equipmentList ->
+                    it.data.data.map { equipment ->
                         equipmentListCacheMapper.mapFromDomainModel(
-                            equipmentList
+                            equipment
                         )
                     }
                 // Every emission with data replaces the whole table rather than merging into it.
@@ -118,9 +118,9 @@ class ConstructionDataRepositoryImpl @Inject constructor(
             // An emission with null data leaves the cached materials as they are.
             if (it.data?.data != null) {
                 val localRawMaterials =
-                    it.data.data.map { rawMaterials ->
+                    it.data.data.map { rawMaterial ->
                         rawMaterialsCacheMapper.mapFromDomainModel(
-                            rawMaterials
+                            rawMaterial
                         )
                     }
                 // Clearing before inserting means materials dropped on the server also disappear
@@ -139,7 +139,7 @@ class ConstructionDataRepositoryImpl @Inject constructor(
             // An emission with null data keeps the existing project rows.
             if (it.data?.data != null) {
                 val localProjects =
-                    it.data.data.map { projectList -> projectListMapper.mapFromDomainModel(projectList) }
+                    it.data.data.map { project -> projectListMapper.mapFromDomainModel(project) }
                 localDataSource.clearAndCreateProjects(localProjects)
             }
         }

@@ -1,6 +1,5 @@
 package com.teltatia.construction.service
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
@@ -8,6 +7,7 @@ import com.teltatia.construction.db.ConstructionDao
 import com.teltatia.construction.db.entities.LocalDailyItemConsumption
 import com.teltatia.construction.network.ApiResult
 import com.teltatia.construction.repository.ConstructionDataRepository
+import com.teltatia.construction.ui.CONSUMPTION_SYNC_LIST
 import com.google.gson.Gson
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class BackgroundConsumptionSyncService : Hilt_BackgroundConsumptionSyncService()
         // The intent is null when the system restarts a sticky service, which leaves this list
         // null.
         val consumptionSyncList: ArrayList<LocalDailyItemConsumption>? =
-            intent?.extras?.getParcelableArrayList("CONSUMPTION_SYNC_LIST")
+            intent?.extras?.getParcelableArrayList(CONSUMPTION_SYNC_LIST)
         syncData(consumptionSyncList)
         return START_STICKY
     }

@@ -1,13 +1,12 @@
 package com.teltatia.construction.service
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import com.teltatia.construction.db.ConstructionDao
 import com.teltatia.construction.db.entities.LocalItemList
 import com.teltatia.construction.network.ApiResult
-import com.teltatia.construction.network.response.InfoResponse
 import com.teltatia.construction.repository.ConstructionDataRepository
+import com.teltatia.construction.ui.ORDER_SYNC_LIST
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,7 +32,7 @@ class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
         // Null when the intent or the extra is absent, as on a restart after START_STICKY, which
         // passes a null intent.
         val orderSyncList: ArrayList<LocalItemList>? =
-            intent?.extras?.getParcelableArrayList("ORDER_SYNC_LIST")
+            intent?.extras?.getParcelableArrayList(ORDER_SYNC_LIST)
         syncData(orderSyncList)
         return START_STICKY
     }
@@ -47,13 +46,13 @@ class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
         // A null list sends nothing, as a restart with a null intent has no orders to hand on.
         if (orderSyncList == null) return
         val gson = Gson()
-        val itemList = gson.toJson(orderSyncList)
-        val itemBody: RequestBody = itemList.toRequestBody("application/json".toMediaTypeOrNull())
+        val itemJson = gson.toJson(orderSyncList)
+        val itemBody: RequestBody = itemJson.toRequestBody("application/json".toMediaTypeOrNull())
         GlobalScope.launch {
             repository.syncOfflineOrderList(itemBody).collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
-                        val infoResponse = result.value as InfoResponse?
+                        val infoResponse = result.value
                         Timber.i("Order Sync: ${infoResponse?.message}")
                         // The orders sent are deleted only after the server reports success; on an
                         // error they stay in the database for a later attempt.
