@@ -110,55 +110,55 @@ public final class FragmentOrderFormBinding implements ViewBinding {
             id = R.id.bg_raw_material;
             // Each cast assumes the layout declares exactly this class for the id. Another widget
             // type throws ClassCastException rather than the missing-view error.
-            RelativeLayout bgRawMaterial = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout bgRawMaterial = rootView.findViewById(id);
             if (bgRawMaterial == null) {
                 break missingId;
             }
 
             id = R.id.btn_add_more;
-            MaterialButton btnAddMore = (MaterialButton) rootView.findViewById(id);
+            MaterialButton btnAddMore = rootView.findViewById(id);
             if (btnAddMore == null) {
                 break missingId;
             }
 
             id = R.id.card_add_items;
-            MaterialCardView cardAddItems = (MaterialCardView) rootView.findViewById(id);
+            MaterialCardView cardAddItems = rootView.findViewById(id);
             if (cardAddItems == null) {
                 break missingId;
             }
 
             id = R.id.et_quantity;
-            TextInputEditText etQuantity = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText etQuantity = rootView.findViewById(id);
             if (etQuantity == null) {
                 break missingId;
             }
 
             id = R.id.et_specify;
-            TextInputEditText etSpecify = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText etSpecify = rootView.findViewById(id);
             if (etSpecify == null) {
                 break missingId;
             }
 
             id = R.id.label_quantity;
-            AppCompatTextView labelQuantity = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView labelQuantity = rootView.findViewById(id);
             if (labelQuantity == null) {
                 break missingId;
             }
 
             id = R.id.label_raw_material;
-            AppCompatTextView labelRawMaterial = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView labelRawMaterial = rootView.findViewById(id);
             if (labelRawMaterial == null) {
                 break missingId;
             }
 
             id = R.id.spinner_raw_material;
-            AppCompatSpinner spinnerRawMaterial = (AppCompatSpinner) rootView.findViewById(id);
+            AppCompatSpinner spinnerRawMaterial = rootView.findViewById(id);
             if (spinnerRawMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_of_added_items;
-            AppCompatTextView tvNoOfAddedItems = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvNoOfAddedItems = rootView.findViewById(id);
             if (tvNoOfAddedItems == null) {
                 break missingId;
             }

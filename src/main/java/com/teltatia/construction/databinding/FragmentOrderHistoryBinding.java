@@ -65,13 +65,13 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
         // rv_order_list.
         missingId: {
             id = R.id.rv_order_list;
-            RecyclerView rvOrderList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvOrderList = rootView.findViewById(id);
             if (rvOrderList == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            AppCompatTextView tvMessage = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvMessage = rootView.findViewById(id);
             if (tvMessage == null) {
                 break missingId;
             }

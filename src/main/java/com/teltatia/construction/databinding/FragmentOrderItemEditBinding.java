@@ -95,13 +95,13 @@ public final class FragmentOrderItemEditBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.btn_delete_item;
-            MaterialButton btnDeleteItem = (MaterialButton) rootView.findViewById(id);
+            MaterialButton btnDeleteItem = rootView.findViewById(id);
             if (btnDeleteItem == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit_item;
-            MaterialButton btnEditItem = (MaterialButton) rootView.findViewById(id);
+            MaterialButton btnEditItem = rootView.findViewById(id);
             if (btnEditItem == null) {
                 break missingId;
             }
@@ -109,31 +109,31 @@ public final class FragmentOrderItemEditBinding implements ViewBinding {
             id = R.id.center;
             // The id must belong to a Guideline, or the cast throws ClassCastException before the
             // null check runs.
-            Guideline center = (Guideline) rootView.findViewById(id);
+            Guideline center = rootView.findViewById(id);
             if (center == null) {
                 break missingId;
             }
 
             id = R.id.et_quantity;
-            TextInputEditText etQuantity = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText etQuantity = rootView.findViewById(id);
             if (etQuantity == null) {
                 break missingId;
             }
 
             id = R.id.et_raw_material;
-            TextInputEditText etRawMaterial = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText etRawMaterial = rootView.findViewById(id);
             if (etRawMaterial == null) {
                 break missingId;
             }
 
             id = R.id.label_quantity;
-            AppCompatTextView labelQuantity = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView labelQuantity = rootView.findViewById(id);
             if (labelQuantity == null) {
                 break missingId;
             }
 
             id = R.id.label_raw_material;
-            AppCompatTextView labelRawMaterial = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView labelRawMaterial = rootView.findViewById(id);
             if (labelRawMaterial == null) {
                 break missingId;
             }

@@ -89,13 +89,13 @@ public final class FragmentOrderItemsBinding implements ViewBinding {
         // even if later ones are also absent.
         missingId: {
             id = R.id.btn_documents;
-            MaterialButton btnDocuments = (MaterialButton) rootView.findViewById(id);
+            MaterialButton btnDocuments = rootView.findViewById(id);
             if (btnDocuments == null) {
                 break missingId;
             }
 
             id = R.id.btn_submit;
-            MaterialButton btnSubmit = (MaterialButton) rootView.findViewById(id);
+            MaterialButton btnSubmit = rootView.findViewById(id);
             if (btnSubmit == null) {
                 break missingId;
             }
@@ -103,31 +103,31 @@ public final class FragmentOrderItemsBinding implements ViewBinding {
             id = R.id.card_submit;
             // Cast to ConstraintLayout, so any other widget type under this id throws
             // ClassCastException.
-            ConstraintLayout cardSubmit = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cardSubmit = rootView.findViewById(id);
             if (cardSubmit == null) {
                 break missingId;
             }
 
             id = R.id.et_remarks;
-            TextInputEditText etRemarks = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText etRemarks = rootView.findViewById(id);
             if (etRemarks == null) {
                 break missingId;
             }
 
             id = R.id.layout_item_list;
-            ConstraintLayout layoutItemList = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutItemList = rootView.findViewById(id);
             if (layoutItemList == null) {
                 break missingId;
             }
 
             id = R.id.rv_all_items;
-            RecyclerView rvAllItems = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvAllItems = rootView.findViewById(id);
             if (rvAllItems == null) {
                 break missingId;
             }
 
             id = R.id.rv_documents;
-            RecyclerView rvDocuments = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvDocuments = rootView.findViewById(id);
             if (rvDocuments == null) {
                 break missingId;
             }

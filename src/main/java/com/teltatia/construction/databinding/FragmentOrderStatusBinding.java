@@ -65,13 +65,13 @@ public final class FragmentOrderStatusBinding implements ViewBinding {
         // vp_order_status.
         missingId: {
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) rootView.findViewById(id);
+            TabLayout tabs = rootView.findViewById(id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.vp_order_status;
-            ViewPager2 vpOrderStatus = (ViewPager2) rootView.findViewById(id);
+            ViewPager2 vpOrderStatus = rootView.findViewById(id);
             if (vpOrderStatus == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class FragmentProjectRequisitionBinding implements ViewBinding {
         // With only one view there is no labeled block. A null result throws at once, naming
         // rv_all_projects.
         int id = R.id.rv_all_projects;
-        RecyclerView rvAllProjects = (RecyclerView) rootView.findViewById(id);
+        RecyclerView rvAllProjects = rootView.findViewById(id);
         if (rvAllProjects == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ public final class FragmentSentFromHoMaterialListBinding implements ViewBinding 
         // With only one view there is no labeled block. A null result throws at once, naming
         // rv_material_list.
         int id = R.id.rv_material_list;
-        RecyclerView rvMaterialList = (RecyclerView) rootView.findViewById(id);
+        RecyclerView rvMaterialList = rootView.findViewById(id);
         if (rvMaterialList == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

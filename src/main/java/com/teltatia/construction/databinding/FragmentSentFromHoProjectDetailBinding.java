@@ -70,19 +70,19 @@ public final class FragmentSentFromHoProjectDetailBinding implements ViewBinding
         // stops the search and is named in the exception.
         missingId: {
             id = R.id.iv_receipt;
-            AppCompatImageView ivReceipt = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivReceipt = rootView.findViewById(id);
             if (ivReceipt == null) {
                 break missingId;
             }
 
             id = R.id.tv_remarks;
-            AppCompatTextView tvRemarks = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvRemarks = rootView.findViewById(id);
             if (tvRemarks == null) {
                 break missingId;
             }
 
             id = R.id.tv_remarks_desc;
-            AppCompatTextView tvRemarksDesc = (AppCompatTextView) rootView.findViewById(id);
+            AppCompatTextView tvRemarksDesc = rootView.findViewById(id);
             if (tvRemarksDesc == null) {
                 break missingId;
             }

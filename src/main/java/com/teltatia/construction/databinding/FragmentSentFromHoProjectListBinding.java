@@ -56,7 +56,7 @@ public final class FragmentSentFromHoProjectListBinding implements ViewBinding {
         // With only one view there is no labeled block. A null result throws at once, naming
         // rv_list.
         int id = R.id.rv_list;
-        RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+        RecyclerView rvList = rootView.findViewById(id);
         if (rvList == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

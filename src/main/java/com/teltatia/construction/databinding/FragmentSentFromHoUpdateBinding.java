@@ -85,37 +85,37 @@ public final class FragmentSentFromHoUpdateBinding implements ViewBinding {
     // error names that view.
     missingId: {
       id = R.id.btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_received;
-      TextInputEditText etReceived = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etReceived = rootView.findViewById(id);
       if (etReceived == null) {
         break missingId;
       }
 
       id = R.id.et_remarks;
-      TextInputEditText etRemarks = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etRemarks = rootView.findViewById(id);
       if (etRemarks == null) {
         break missingId;
       }
 
       id = R.id.label_quantity;
-      AppCompatTextView labelQuantity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelQuantity = rootView.findViewById(id);
       if (labelQuantity == null) {
         break missingId;
       }
 
       id = R.id.label_raw_material;
-      AppCompatTextView labelRawMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelRawMaterial = rootView.findViewById(id);
       if (labelRawMaterial == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }

@@ -106,37 +106,37 @@ public final class FragmentTransferOrderBinding implements ViewBinding {
     // class throws ClassCastException instead of the missing-view error.
     missingId: {
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_cancel_reason;
-      TextInputEditText etCancelReason = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etCancelReason = rootView.findViewById(id);
       if (etCancelReason == null) {
         break missingId;
       }
 
       id = R.id.et_choose_option;
-      TextInputEditText etChooseOption = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etChooseOption = rootView.findViewById(id);
       if (etChooseOption == null) {
         break missingId;
       }
 
       id = R.id.et_quantity;
-      TextInputEditText etQuantity = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etQuantity = rootView.findViewById(id);
       if (etQuantity == null) {
         break missingId;
       }
 
       id = R.id.label_option;
-      AppCompatTextView labelOption = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelOption = rootView.findViewById(id);
       if (labelOption == null) {
         break missingId;
       }
 
       id = R.id.label_total_quantity_received;
-      AppCompatTextView labelTotalQuantityReceived = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelTotalQuantityReceived = rootView.findViewById(id);
       if (labelTotalQuantityReceived == null) {
         break missingId;
       }
@@ -144,26 +144,26 @@ public final class FragmentTransferOrderBinding implements ViewBinding {
       // layoutConfirm is looked up like any child, and its ConstraintLayout type is enforced by
       // the cast.
       id = R.id.layout_confirm;
-      ConstraintLayout layoutConfirm = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutConfirm = rootView.findViewById(id);
       if (layoutConfirm == null) {
         break missingId;
       }
 
       // The RecyclerView is only located here; no adapter or layout manager is set.
       id = R.id.rv_image_upload;
-      RecyclerView rvImageUpload = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvImageUpload = rootView.findViewById(id);
       if (rvImageUpload == null) {
         break missingId;
       }
 
       id = R.id.spinner_choose_option;
-      AppCompatSpinner spinnerChooseOption = (AppCompatSpinner) rootView.findViewById(id);
+      AppCompatSpinner spinnerChooseOption = rootView.findViewById(id);
       if (spinnerChooseOption == null) {
         break missingId;
       }
 
       id = R.id.tv_add_document;
-      AppCompatTextView tvAddDocument = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvAddDocument = rootView.findViewById(id);
       if (tvAddDocument == null) {
         break missingId;
       }

@@ -118,19 +118,19 @@ public final class ItemDailyConsumptionChildBinding implements ViewBinding {
     // to that view for the error below.
     missingId: {
       id = R.id.btn_edit;
-      MaterialButton btnEdit = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnEdit = rootView.findViewById(id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.label_equipment;
-      AppCompatTextView labelEquipment = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelEquipment = rootView.findViewById(id);
       if (labelEquipment == null) {
         break missingId;
       }
 
       id = R.id.label_item;
-      AppCompatTextView labelItem = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelItem = rootView.findViewById(id);
       if (labelItem == null) {
         break missingId;
       }
@@ -138,49 +138,49 @@ public final class ItemDailyConsumptionChildBinding implements ViewBinding {
       // Ids such as label_quantity are shared across layouts. findViewById searches only rootView
       // and its descendants, so this finds this item's own view.
       id = R.id.label_quantity;
-      AppCompatTextView labelQuantity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelQuantity = rootView.findViewById(id);
       if (labelQuantity == null) {
         break missingId;
       }
 
       id = R.id.label_total_consumed;
-      AppCompatTextView labelTotalConsumed = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelTotalConsumed = rootView.findViewById(id);
       if (labelTotalConsumed == null) {
         break missingId;
       }
 
       id = R.id.layout_equipment;
-      ConstraintLayout layoutEquipment = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutEquipment = rootView.findViewById(id);
       if (layoutEquipment == null) {
         break missingId;
       }
 
       id = R.id.layout_item;
-      ConstraintLayout layoutItem = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutItem = rootView.findViewById(id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.tv_equipment;
-      AppCompatTextView tvEquipment = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEquipment = rootView.findViewById(id);
       if (tvEquipment == null) {
         break missingId;
       }
 
       id = R.id.tv_item;
-      AppCompatTextView tvItem = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvQuantity = rootView.findViewById(id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_total_consumed;
-      AppCompatTextView tvTotalConsumed = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTotalConsumed = rootView.findViewById(id);
       if (tvTotalConsumed == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class ItemDailyConsumptionChildBinding implements ViewBinding {
       // Guidelines are required views like the rest. Removing one from the layout makes bind
       // throw.
       id = R.id.vertical_guide;
-      Guideline verticalGuide = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuide = rootView.findViewById(id);
       if (verticalGuide == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide2;
-      Guideline verticalGuide2 = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuide2 = rootView.findViewById(id);
       if (verticalGuide2 == null) {
         break missingId;
       }

@@ -99,43 +99,43 @@ public final class ItemDailyConsumptionHistoryBinding implements ViewBinding {
       // cardCircle is searched within the root's subtree and its MaterialCardView type is enforced
       // by the cast.
       id = R.id.card_circle;
-      MaterialCardView cardCircle = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cardCircle = rootView.findViewById(id);
       if (cardCircle == null) {
         break missingId;
       }
 
       id = R.id.label_ordered_date;
-      AppCompatTextView labelOrderedDate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelOrderedDate = rootView.findViewById(id);
       if (labelOrderedDate == null) {
         break missingId;
       }
 
       id = R.id.label_qty_cons;
-      AppCompatTextView labelQtyCons = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelQtyCons = rootView.findViewById(id);
       if (labelQtyCons == null) {
         break missingId;
       }
 
       id = R.id.tv_consumption_type;
-      AppCompatTextView tvConsumptionType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvConsumptionType = rootView.findViewById(id);
       if (tvConsumptionType == null) {
         break missingId;
       }
 
       id = R.id.tv_equipment_or_material;
-      AppCompatTextView tvEquipmentOrMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvEquipmentOrMaterial = rootView.findViewById(id);
       if (tvEquipmentOrMaterial == null) {
         break missingId;
       }
 
       id = R.id.tv_ordered_date;
-      AppCompatTextView tvOrderedDate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvOrderedDate = rootView.findViewById(id);
       if (tvOrderedDate == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity_or_total_consumed;
-      AppCompatTextView tvQuantityOrTotalConsumed = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvQuantityOrTotalConsumed = rootView.findViewById(id);
       if (tvQuantityOrTotalConsumed == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ItemDailyConsumptionHistoryBinding implements ViewBinding {
       // The cast requires this id to be a Guideline in the layout, whatever the field name
       // suggests.
       id = R.id.view_separator;
-      Guideline viewSeparator = (Guideline) rootView.findViewById(id);
+      Guideline viewSeparator = rootView.findViewById(id);
       if (viewSeparator == null) {
         break missingId;
       }

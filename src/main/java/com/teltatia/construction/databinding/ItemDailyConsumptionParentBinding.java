@@ -94,7 +94,7 @@ public final class ItemDailyConsumptionParentBinding implements ViewBinding {
     // rootView itself.
     missingId: {
       id = R.id.card_parent;
-      MaterialCardView cardParent = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cardParent = rootView.findViewById(id);
       if (cardParent == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ItemDailyConsumptionParentBinding implements ViewBinding {
       // The itemView cast above runs before the remaining lookups. A root that is not a
       // LinearLayout therefore throws ClassCastException even if later views are missing.
       id = R.id.iv_down;
-      AppCompatImageView ivDown = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivDown = rootView.findViewById(id);
       if (ivDown == null) {
         break missingId;
       }
 
       id = R.id.iv_up;
-      AppCompatImageView ivUp = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivUp = rootView.findViewById(id);
       if (ivUp == null) {
         break missingId;
       }
 
       id = R.id.label_raw_material;
-      AppCompatTextView labelRawMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelRawMaterial = rootView.findViewById(id);
       if (labelRawMaterial == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class ItemDailyConsumptionParentBinding implements ViewBinding {
       }
 
       id = R.id.tv_consumption_type;
-      AppCompatTextView tvConsumptionType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvConsumptionType = rootView.findViewById(id);
       if (tvConsumptionType == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide;
-      Guideline verticalGuide = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuide = rootView.findViewById(id);
       if (verticalGuide == null) {
         break missingId;
       }

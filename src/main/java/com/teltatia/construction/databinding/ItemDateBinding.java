@@ -56,7 +56,7 @@ public final class ItemDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }

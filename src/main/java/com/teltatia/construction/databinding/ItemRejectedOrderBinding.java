@@ -90,43 +90,43 @@ public final class ItemRejectedOrderBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.card_circle;
-      MaterialCardView cardCircle = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cardCircle = rootView.findViewById(id);
       if (cardCircle == null) {
         break missingId;
       }
 
       id = R.id.label_quantity;
-      AppCompatTextView labelQuantity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelQuantity = rootView.findViewById(id);
       if (labelQuantity == null) {
         break missingId;
       }
 
       id = R.id.label_reason;
-      AppCompatTextView labelReason = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelReason = rootView.findViewById(id);
       if (labelReason == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      AppCompatTextView tvProjectName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvProjectName = rootView.findViewById(id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvQuantity = rootView.findViewById(id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_raw_material;
-      AppCompatTextView tvRawMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvRawMaterial = rootView.findViewById(id);
       if (tvRawMaterial == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      AppCompatTextView tvReason = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }

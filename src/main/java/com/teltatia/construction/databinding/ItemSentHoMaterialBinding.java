@@ -104,25 +104,25 @@ public final class ItemSentHoMaterialBinding implements ViewBinding {
     // which is the one reported.
     missingId: {
       id = R.id.cv_status;
-      MaterialCardView cvStatus = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cvStatus = rootView.findViewById(id);
       if (cvStatus == null) {
         break missingId;
       }
 
       id = R.id.label_material;
-      AppCompatTextView labelMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelMaterial = rootView.findViewById(id);
       if (labelMaterial == null) {
         break missingId;
       }
 
       id = R.id.label_received;
-      AppCompatTextView labelReceived = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelReceived = rootView.findViewById(id);
       if (labelReceived == null) {
         break missingId;
       }
 
       id = R.id.label_sent;
-      AppCompatTextView labelSent = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelSent = rootView.findViewById(id);
       if (labelSent == null) {
         break missingId;
       }
@@ -130,37 +130,37 @@ public final class ItemSentHoMaterialBinding implements ViewBinding {
       id = R.id.layout_item;
       // A view found under this ID but of another type throws ClassCastException here rather than
       // the missing-view error.
-      ConstraintLayout layoutItem = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutItem = rootView.findViewById(id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.tv_material;
-      AppCompatTextView tvMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMaterial = rootView.findViewById(id);
       if (tvMaterial == null) {
         break missingId;
       }
 
       id = R.id.tv_received;
-      AppCompatTextView tvReceived = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvReceived = rootView.findViewById(id);
       if (tvReceived == null) {
         break missingId;
       }
 
       id = R.id.tv_sent;
-      AppCompatTextView tvSent = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSent = rootView.findViewById(id);
       if (tvSent == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide;
-      Guideline verticalGuide = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuide = rootView.findViewById(id);
       if (verticalGuide == null) {
         break missingId;
       }

@@ -99,19 +99,19 @@ public final class ItemSentHoProjectBinding implements ViewBinding {
     // view that was absent.
     missingId: {
       id = R.id.cv_status;
-      MaterialCardView cvStatus = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cvStatus = rootView.findViewById(id);
       if (cvStatus == null) {
         break missingId;
       }
 
       id = R.id.label_project;
-      AppCompatTextView labelProject = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelProject = rootView.findViewById(id);
       if (labelProject == null) {
         break missingId;
       }
 
       id = R.id.label_project_id;
-      AppCompatTextView labelProjectId = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelProjectId = rootView.findViewById(id);
       if (labelProjectId == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ItemSentHoProjectBinding implements ViewBinding {
       // layout_item and vertical_guide use the same IDs as in item_sent_ho_material, so the error
       // message alone does not tell the two layouts apart.
       id = R.id.layout_item;
-      ConstraintLayout layoutItem = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutItem = rootView.findViewById(id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.tv_details;
-      AppCompatTextView tvDetails = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDetails = rootView.findViewById(id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_materials;
-      AppCompatTextView tvMaterials = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvMaterials = rootView.findViewById(id);
       if (tvMaterials == null) {
         break missingId;
       }
 
       id = R.id.tv_project;
-      AppCompatTextView tvProject = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvProject = rootView.findViewById(id);
       if (tvProject == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.vertical_guide;
-      Guideline verticalGuide = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuide = rootView.findViewById(id);
       if (verticalGuide == null) {
         break missingId;
       }

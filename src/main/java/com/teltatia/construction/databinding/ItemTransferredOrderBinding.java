@@ -94,43 +94,43 @@ public final class ItemTransferredOrderBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.card_circle;
-      MaterialCardView cardCircle = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cardCircle = rootView.findViewById(id);
       if (cardCircle == null) {
         break missingId;
       }
 
       id = R.id.label_requested;
-      AppCompatTextView labelRequested = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelRequested = rootView.findViewById(id);
       if (labelRequested == null) {
         break missingId;
       }
 
       id = R.id.label_transferred;
-      AppCompatTextView labelTransferred = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView labelTransferred = rootView.findViewById(id);
       if (labelTransferred == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      AppCompatTextView tvProjectName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvProjectName = rootView.findViewById(id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_raw_material;
-      AppCompatTextView tvRawMaterial = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvRawMaterial = rootView.findViewById(id);
       if (tvRawMaterial == null) {
         break missingId;
       }
 
       id = R.id.tv_requested;
-      AppCompatTextView tvRequested = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvRequested = rootView.findViewById(id);
       if (tvRequested == null) {
         break missingId;
       }
 
       id = R.id.tv_transferred;
-      AppCompatTextView tvTransferred = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTransferred = rootView.findViewById(id);
       if (tvTransferred == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ItemTransferredOrderBinding implements ViewBinding {
       id = R.id.vertical_guide;
       // A Guideline is still a View in the hierarchy, so findViewById locates it like the text
       // views.
-      Guideline verticalGuide = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuide = rootView.findViewById(id);
       if (verticalGuide == null) {
         break missingId;
       }

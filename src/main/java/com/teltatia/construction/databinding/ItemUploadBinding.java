@@ -64,13 +64,13 @@ public final class ItemUploadBinding implements ViewBinding {
     // iv_upload is missing.
     missingId: {
       id = R.id.iv_upload;
-      AppCompatImageView ivUpload = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivUpload = rootView.findViewById(id);
       if (ivUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }

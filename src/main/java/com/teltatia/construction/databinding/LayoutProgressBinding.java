@@ -63,13 +63,13 @@ public final class LayoutProgressBinding implements ViewBinding {
     // id is updated before each lookup so the exception names the first missing view.
     missingId: {
       id = R.id.circular_progress_loading;
-      ProgressBar circularProgressLoading = (ProgressBar) rootView.findViewById(id);
+      ProgressBar circularProgressLoading = rootView.findViewById(id);
       if (circularProgressLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      AppCompatTextView tvLoading = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -22,7 +22,6 @@ import com.teltatia.construction.utils.show
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -120,9 +119,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(orderSyncList.isNotEmpty()){
                     val i = Intent(this@MainActivity,
                         BackgroundOrdersSyncService::class.java)
-                    // The cast selects the Serializable overload of putExtra, which works because
-                    // ArrayList is Serializable.
-                    i.putExtra(ORDER_SYNC_LIST, orderSyncList as Serializable)
+                    i.putExtra(ORDER_SYNC_LIST, orderSyncList)
                     startService(i)
                     orderSyncList.clear()
                 }
@@ -132,7 +129,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(consumptionSyncList.isNotEmpty()){
                     val i = Intent(this@MainActivity,
                         BackgroundConsumptionSyncService::class.java)
-                    i.putExtra(CONSUMPTION_SYNC_LIST, consumptionSyncList as Serializable)
+                    i.putExtra(CONSUMPTION_SYNC_LIST, consumptionSyncList)
                     startService(i)
                     consumptionSyncList.clear()
                 }

@@ -11,10 +11,10 @@ class DailyConsumptionsHistoryAdapter :
      * fuel consumed.
      */
     override fun ItemDailyConsumptionHistoryBinding.bind(position: Int, item: DailyConsumptionHistoryData) {
-        val material = item.type == "material"
+        val isMaterial = item.type == "material"
         tvConsumptionType.text = item.type
-        tvEquipmentOrMaterial.text = if (material) item.item else item.equipment
-        tvQuantityOrTotalConsumed.text = if (material) item.quantity else item.fuelConsumed
+        tvEquipmentOrMaterial.text = if (isMaterial) item.item else item.equipment
+        tvQuantityOrTotalConsumed.text = if (isMaterial) item.quantity else item.fuelConsumed
         tvOrderedDate.text = item.date
     }
 }
