@@ -23,8 +23,6 @@ import com.teltatia.construction.databinding.FragmentDirectOrderBinding
 import com.teltatia.construction.model.DirectOrderData
 import com.teltatia.construction.model.UploadData
 import com.teltatia.construction.network.ApiResult
-import com.teltatia.construction.network.response.AdditionalImageResponse
-import com.teltatia.construction.network.response.InfoResponse
 import com.teltatia.construction.network.response.MaterialData
 import com.teltatia.construction.ui.adapter.UploadAdapter
 import com.teltatia.construction.utils.dexterCheckPermission
@@ -75,7 +73,6 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
             // onItemSelected runs again.
             viewModel.rawMaterialList.collect { data ->
                 val listData = ArrayList<MaterialData>()
-                listData.clear()
                 listData.addAll(data)
                 // "Other" has id 0 and is always appended last. onItemSelected matches it by name,
                 // so a server material named "Other" also shows the specify field.
@@ -128,16 +125,16 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
             binding.etReceivedFrom.error = null
         }
 
-        var others = ""
+        var specifyText = ""
         // The specify text is required and sent only when "Other" is selected. Otherwise
-        // preciseData is "".
+        // specifyText is "".
         if (isOthersSelected){
             val specify = binding.etSpecify.text
             if (specify.isNullOrEmpty()){
                 binding.etSpecify.error = "Field cannot be empty"
                 return
             }else{
-                others = binding.etSpecify.text.toString().trim()
+                specifyText = binding.etSpecify.text.toString().trim()
                 binding.etSpecify.error = null
             }
         }
@@ -146,21 +143,21 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
         val date = getCurrentDateTime().toDateString("yyyy-MM-dd")
         val projectId = args.projectId
         // Set only by onItemSelected and reset to null by onNothingSelected.
-        val materialIds = materialId ?: return showSnackBar(this, "Please select a material")
+        val selectedMaterialId = materialId ?: return showSnackBar(this, "Please select a material")
         val quantity = quantityReceived.toString().trim()
-        val receivedBy = receivedFrom.toString().trim()
+        val receivedFromText = receivedFrom.toString().trim()
         // Server ids of the uploaded images, comma separated: ids 4 and 7 give "4,7", and no
         // images give "".
         val idsString = imagesToUpload.map { it.imageId }.joinToString(separator = ",", prefix = "", postfix = "")
 
         val dataToAdd = DirectOrderData (
             projectId = projectId,
-            rawMaterialId = materialIds,
+            rawMaterialId = selectedMaterialId,
             qty = quantity,
-            receivedFrom = receivedBy,
+            receivedFrom = receivedFromText,
             additionalImage = idsString,
             date = date,
-            specify = others
+            specify = specifyText
         )
         Timber.i("Data To Send: $dataToAdd")
         subscribeDirectOrderResponse(dataToAdd)
@@ -180,7 +177,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                         }
                     }
                     is ApiResult.Success -> {
-                        val data = it.value as InfoResponse?
+                        val data = it.value
                         showSnackBar(this@DirectOrderFragment,data?.message)
                         // Leaves this screen only after the server accepts the order.
                         findNavController().popBackStack()
@@ -301,9 +298,9 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                             .start(requireContext(), this@DirectOrderFragment)
                     }
                 }
-                // 203 is the crop activity's result. It is handled for any result code so that
-                // crop errors can be shown.
-                requestCode == 203 -> {
+                // The crop activity's result is handled for any result code so that crop errors
+                // can be shown.
+                requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     val result = CropImage.getActivityResult(data)
                     if (resultCode == RESULT_OK) {
                         val resultUri = result.uri
@@ -334,7 +331,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
             viewModel.directOrderUploadAdditionalImage(compressedFile).collect {
                 when (it) {
                     is ApiResult.Success -> {
-                        val data = it.value as AdditionalImageResponse?
+                        val data = it.value
                         if (data != null) {
                             // The image is kept only once the server has returned its id.
                             // imagesToUpload is the same list given to the adapter in bindUI, so

@@ -214,7 +214,7 @@ class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items
                                         parentItem = ParentItem(it, ChildItem(it))
                                         val expandableGroup =
                                             ExpandableGroup(parentItem, false)
-                                        expandableGroup.add(Section(parentItem.childList))
+                                        expandableGroup.add(Section(parentItem.childItem))
                                         mainAdapter.add(expandableGroup)
                                     }
                                 }
@@ -305,8 +305,7 @@ class OrderItemsFragment : Hilt_OrderItemsFragment(R.layout.fragment_order_items
                             }
                         }
                         is ApiResult.Success -> {
-                            val response = it.value
-                            response?.let {
+                            it.value?.let { response ->
                                 // Pairs the local Uri, used for the preview row, with the server
                                 // id that submit and delete use.
                                 imagesToUpload.add(UploadData(resultUri, response.imageId))

@@ -53,9 +53,9 @@ public class OrderItemsFragmentDirections {
         // otherwise a Serializable class uses putSerializable. Any other class fails at navigation
         // time with UnsupportedOperationException.
         if (Parcelable.class.isAssignableFrom(AddedItemData.class) || itemData == null) {
-          __result.putParcelable("itemData", (Parcelable) Parcelable.class.cast(itemData));
+          __result.putParcelable("itemData", Parcelable.class.cast(itemData));
         } else if (Serializable.class.isAssignableFrom(AddedItemData.class)) {
-          __result.putSerializable("itemData", (Serializable) Serializable.class.cast(itemData));
+          __result.putSerializable("itemData", Serializable.class.cast(itemData));
         } else {
           throw new UnsupportedOperationException(AddedItemData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -28,10 +28,9 @@ class OrderItemsViewModel(
         additionalImage: String
     ) : Flow<ApiResult<InfoResponse>>{
 
-        val result = repository.submitOrder(projectId, remark, additionalImage)
         // Loading(true) reaches collectors before any repository value, so progress can show
         // first. The flowOn below also runs this onStart block on the dispatcher.
-        return result.onStart {
+        return repository.submitOrder(projectId, remark, additionalImage).onStart {
             emit(ApiResult.Loading(true))
         }.flowOn(dispatcher)
 
@@ -57,9 +56,9 @@ class OrderItemsViewModel(
     }
 
     suspend fun orderDeleteAdditionalImage( fileId: Int): Flow<ApiResult<InfoResponse>>{
-        return (repository.deleteOrderMultipleImage(fileId).onStart {
+        return repository.deleteOrderMultipleImage(fileId).onStart {
             emit(ApiResult.Loading(true))
-        }).flowOn(dispatcher)
+        }.flowOn(dispatcher)
     }
 
 }

@@ -15,8 +15,6 @@ import com.teltatia.construction.databinding.FragmentOrderFormBinding
 import com.teltatia.construction.db.entities.LocalItemList
 import com.teltatia.construction.model.OrderFormInput
 import com.teltatia.construction.network.ApiResult
-import com.teltatia.construction.network.response.AddedItemResponse
-import com.teltatia.construction.network.response.InfoResponse
 import com.teltatia.construction.network.response.MaterialData
 import com.teltatia.construction.utils.Prefs
 import com.teltatia.construction.utils.hide
@@ -78,11 +76,11 @@ class OrderFormFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.localAddedItems.collect {
-                it.forEach { addedItems ->
-                    if (addedItems.projectId == args.projectData.projectId) {
+                it.forEach { addedItem ->
+                    if (addedItem.projectId == args.projectData.projectId) {
                         showSnackBar(
                             this@OrderFormFragment,
-                            "Material ID: ${addedItems.materialId}, Quantity: ${addedItems.qty} added offline."
+                            "Material ID: ${addedItem.materialId}, Quantity: ${addedItem.qty} added offline."
                         )
                     }
                 }
@@ -113,7 +111,7 @@ class OrderFormFragment :
             if (!qty.isNullOrEmpty()) {
 
                 if (!isOthersSelected) {
-                    Timber.i("Order Form Data: Qty: $qty, Specify: ${"Empty"}")
+                    Timber.i("Order Form Data: Qty: $qty, Specify: Empty")
                     // Listed materials are sent with an empty specify string.
                     checkInternetAndAddItem(qty.toString().trim(), "")
                 } else {
@@ -163,7 +161,7 @@ class OrderFormFragment :
         smsIntent.addCategory(Intent.CATEGORY_DEFAULT)
         // The recipient is a fixed number. ACTION_SENDTO with an sms: URI opens a messaging app
         // with the body prefilled.
-        smsIntent.data = Uri.parse("sms:" + 5550100100.toLong())
+        smsIntent.data = Uri.parse("sms:5550100100")
         smsIntent.putExtra(
             SMS_BODY,
             "Greetings! A new order for the project ${args.projectData.projectName} from the site has been generated. The details of order is as below:\n" +
@@ -201,7 +199,7 @@ class OrderFormFragment :
                     is ApiResult.Success -> {
                         // Reloads the count so the card reflects the item just added.
                         subscribeLoadItemList()
-                        val response = it.value as InfoResponse?
+                        val response = it.value
                         showSnackBar(
                             this@OrderFormFragment,
                             response?.message
@@ -232,10 +230,10 @@ class OrderFormFragment :
             viewModel.getAddedItem(args.projectData.projectId).collect {
                 when (it) {
                     is ApiResult.Success -> {
-                        val response = it.value as AddedItemResponse?
+                        val response = it.value
                         if (!response?.data.isNullOrEmpty()) {
                             // A count of 1 gets the singular wording.
-                            val count = (it.value as AddedItemResponse?)?.data?.size
+                            val count = response?.data?.size
                             if (count == 1) binding.tvNoOfAddedItems.text = "1 Item Added"
                             else binding.tvNoOfAddedItems.text = "$count Items Added"
                             // The card that leads to the added-items list is shown only when the

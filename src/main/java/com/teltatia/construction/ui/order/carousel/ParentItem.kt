@@ -13,7 +13,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  * Header row of an expandable group. Tapping its cover shows or hides the children.
  */
 class ParentItem(var rawMaterial: AddedItemData,
-                 var childList: ChildItem) : BindableItem<ItemOrderParentBinding>(), ExpandableItem {
+                 var childItem: ChildItem) : BindableItem<ItemOrderParentBinding>(), ExpandableItem {
     /**
      * Groupie assigns this through setExpandableGroup when an ExpandableGroup takes this item as
      * its header. A click before that throws UninitializedPropertyAccessException.

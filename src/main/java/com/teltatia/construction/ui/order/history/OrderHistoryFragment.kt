@@ -9,7 +9,6 @@ import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentOrderHistoryBinding
 import com.teltatia.construction.network.ApiResult
 import com.teltatia.construction.network.response.OrderHistoryData
-import com.teltatia.construction.network.response.OrderHistoryResponse
 import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.ui.adapter.PendingOrdersAdapter
 import com.teltatia.construction.ui.adapter.ReceivedOrdersAdapter
@@ -61,7 +60,7 @@ class OrderHistoryFragment() :
                     is ApiResult.Success -> {
                         // A null response leaves the list as it was, but the progress indicator is
                         // still hidden below.
-                        val response = it.value as OrderHistoryResponse?
+                        val response = it.value
                         response?.let {
                             // A null and an empty data list both show the empty message instead of
                             // the list.
