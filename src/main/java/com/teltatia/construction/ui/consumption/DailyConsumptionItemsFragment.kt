@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDailyConsumptionItemsBinding
 import com.teltatia.construction.network.ApiResult
-import com.teltatia.construction.network.response.DailyConsumptionItemListResponse
-import com.teltatia.construction.network.response.InfoResponse
 import com.teltatia.construction.ui.MainActivity
 import com.teltatia.construction.ui.consumption.carousel.ConsumptionChildItem
 import com.teltatia.construction.ui.consumption.carousel.ConsumptionParentItem
@@ -39,7 +37,7 @@ class DailyConsumptionItemsFragment :
             btnSubmit.setOnClickListener {
                 val remarks = etRemarks.text
                 if (!remarks.isNullOrEmpty())
-                    initSubmitOrderRequest(remarks.trim().toString())
+                    initSubmitDailyConsumption(remarks.trim().toString())
                 else
                     showSnackBar("Please enter remarks")
             }
@@ -61,7 +59,7 @@ class DailyConsumptionItemsFragment :
                             (requireActivity() as MainActivity).hideProgress()
                     }
                     is ApiResult.Success -> {
-                        (result.value as DailyConsumptionItemListResponse?)?.let {
+                        result.value?.let {
                             // Each Success emission rebuilds the whole list, so the old rows are
                             // cleared first; otherwise repeated emissions would stack duplicate
                             // date headers and groups.
@@ -85,7 +83,7 @@ class DailyConsumptionItemsFragment :
                                         // Each item starts collapsed, and its child section
                                         // appears only when the header is expanded.
                                         val expandableGroup = ExpandableGroup(parentItem, false)
-                                        expandableGroup.add(Section(parentItem.childList))
+                                        expandableGroup.add(Section(parentItem.childItem))
                                         mainAdapter.add(expandableGroup)
                                     }
                             }
@@ -97,7 +95,7 @@ class DailyConsumptionItemsFragment :
         }
     }
 
-    private fun initSubmitOrderRequest(remarks: String) {
+    private fun initSubmitDailyConsumption(remarks: String) {
         // The date uses the same format as the header row, so the submitted date matches what the
         // user saw.
         val params = Triple(args.projectId, viewModel.currentDate.toDateString("yyyy-MM-dd"), remarks)
@@ -111,7 +109,7 @@ class DailyConsumptionItemsFragment :
                             (requireActivity() as MainActivity).hideProgress()
                     }
                     is ApiResult.Success -> {
-                        showSnackBar((result.value as InfoResponse?)?.message)
+                        showSnackBar(result.value?.message)
                         // Leaves the screen after a successful submit.
                         requireActivity().onBackPressed()
                     }

@@ -60,9 +60,9 @@ public class DailyConsumptionItemsFragmentDirections {
         // The choice depends on the declared class, not the instance. Parcelable is tried first,
         // then Serializable, and anything else throws when the bundle is built.
         if (Parcelable.class.isAssignableFrom(DailyConsumptionItemListData.class) || dailyConsumptionData == null) {
-          __result.putParcelable("dailyConsumptionData", (Parcelable) Parcelable.class.cast(dailyConsumptionData));
+          __result.putParcelable("dailyConsumptionData", Parcelable.class.cast(dailyConsumptionData));
         } else if (Serializable.class.isAssignableFrom(DailyConsumptionItemListData.class)) {
-          __result.putSerializable("dailyConsumptionData", (Serializable) Serializable.class.cast(dailyConsumptionData));
+          __result.putSerializable("dailyConsumptionData", Serializable.class.cast(dailyConsumptionData));
         } else {
           throw new UnsupportedOperationException(DailyConsumptionItemListData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

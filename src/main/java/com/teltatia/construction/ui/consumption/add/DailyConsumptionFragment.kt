@@ -74,16 +74,16 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding = com.teltatia.construction.databinding.FragmentDailyConsumptionBinding.bind(view)
+        _binding = FragmentDailyConsumptionBinding.bind(view)
 
         binding.btnAddItem.setOnClickListener(this)
         binding.cardAddItems.setOnClickListener(this)
 
-        subscriberObservers()
+        subscribeObservers()
         observeLocalStorage()
     }
 
-    private fun subscriberObservers() {
+    private fun subscribeObservers() {
         // Collection is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // never touches a cleared binding.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -158,7 +158,6 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
 
 
         val materialListWithOthers: ArrayList<MaterialData> = arrayListOf()
-        materialListWithOthers.clear()
         if(materialList != null) {
             materialListWithOthers.addAll(materialList)
             // A synthetic entry with id 0 and name "Other" is appended last. onItemSelected
@@ -182,7 +181,6 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
         // The fuel list holds the same materials without "Other". fuelMaterialId is not seeded
         // here, so it stays null until the fuel spinner reports a selection.
         val fuelMaterialWithoutOthers: ArrayList<MaterialData> = arrayListOf()
-        fuelMaterialWithoutOthers.clear()
         if (materialList != null) {
             fuelMaterialWithoutOthers.addAll(materialList)
             val fuelMaterialAdapter = ArrayAdapter(
@@ -445,7 +443,7 @@ class DailyConsumptionFragment : Hilt_DailyConsumptionFragment(R.layout.fragment
      */
     private fun observeLocalStorage() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getDailyConsumptionAddedList.collect { data ->
+            viewModel.dailyConsumptionAddedList.collect { data ->
                 data.forEach {
                     // The stored list covers every project. Only this project's rows produce a
                     // snackbar, and every row is shown again on each emission.

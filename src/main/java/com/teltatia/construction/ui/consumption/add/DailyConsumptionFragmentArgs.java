@@ -62,9 +62,9 @@ public class DailyConsumptionFragmentArgs implements NavArgs {
       // A null value would take the Parcelable branch, but fromBundle and the Builder both reject
       // null, so that path is not reached through them.
       if (Parcelable.class.isAssignableFrom(ProjectsData.class) || projectData == null) {
-        __result.putParcelable("projectData", (Parcelable) Parcelable.class.cast(projectData));
+        __result.putParcelable("projectData", Parcelable.class.cast(projectData));
       } else if (Serializable.class.isAssignableFrom(ProjectsData.class)) {
-        __result.putSerializable("projectData", (Serializable) Serializable.class.cast(projectData));
+        __result.putSerializable("projectData", Serializable.class.cast(projectData));
       } else {
         throw new UnsupportedOperationException(ProjectsData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

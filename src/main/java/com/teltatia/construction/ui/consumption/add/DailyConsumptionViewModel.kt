@@ -23,7 +23,7 @@ class DailyConsumptionViewModel(
     val rawMaterialList = repository.getLocalRawMaterials()
     val equipmentList = repository.getLocalEquipmentList()
 
-    val getDailyConsumptionAddedList = repository.getDailyConsumptionAddedList()
+    val dailyConsumptionAddedList = repository.getDailyConsumptionAddedList()
 
     /**
      * No Loading value is prepended and no dispatcher is applied here, unlike the list screen's

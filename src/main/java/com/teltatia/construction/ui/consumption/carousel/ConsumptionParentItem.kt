@@ -10,7 +10,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 
 class ConsumptionParentItem(
     var consumptionType: String?,
-    var childList: ConsumptionChildItem
+    var childItem: ConsumptionChildItem
 ) :
     BindableItem<ItemDailyConsumptionParentBinding>(), ExpandableItem {
 

@@ -10,7 +10,6 @@ import com.teltatia.construction.R
 import com.teltatia.construction.databinding.FragmentDailyConsumptionItemEditBinding
 import com.teltatia.construction.model.UpdateDailyConsumption
 import com.teltatia.construction.network.ApiResult
-import com.teltatia.construction.network.response.InfoResponse
 import com.teltatia.construction.utils.initVisibility
 import com.teltatia.construction.utils.showCustomAlert
 import com.teltatia.construction.utils.showSnackBar
@@ -90,10 +89,9 @@ class DailyConsumptionItemEditFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.deleteDailyConsumption(args.dailyConsumptionData.id).collect {
                 when (it) {
-                    is ApiResult.Success<*> -> {
+                    is ApiResult.Success -> {
                         // A null success value gives a null snackbar message.
-                        val response = it.value as InfoResponse?
-                        showSnackBar(response?.message)
+                        showSnackBar(it.value?.message)
                         findNavController().popBackStack()
                     }
                     is ApiResult.GenericError -> {
@@ -133,9 +131,8 @@ class DailyConsumptionItemEditFragment :
 
             viewModel.updateDailyConsumption(updateDailyConsumption).collect {
                 when (it) {
-                    is ApiResult.Success<*> -> {
-                        val response = it.value as InfoResponse?
-                        showSnackBar(response?.message)
+                    is ApiResult.Success -> {
+                        showSnackBar(it.value?.message)
                         requireActivity().onBackPressed()
                     }
                     is ApiResult.GenericError -> {

@@ -62,9 +62,9 @@ public class DailyConsumptionItemEditFragmentArgs implements NavArgs {
       // Parcelable is preferred over Serializable. A null value would take this branch, but
       // fromBundle and the Builder both reject null.
       if (Parcelable.class.isAssignableFrom(DailyConsumptionItemListData.class) || dailyConsumptionData == null) {
-        __result.putParcelable("dailyConsumptionData", (Parcelable) Parcelable.class.cast(dailyConsumptionData));
+        __result.putParcelable("dailyConsumptionData", Parcelable.class.cast(dailyConsumptionData));
       } else if (Serializable.class.isAssignableFrom(DailyConsumptionItemListData.class)) {
-        __result.putSerializable("dailyConsumptionData", (Serializable) Serializable.class.cast(dailyConsumptionData));
+        __result.putSerializable("dailyConsumptionData", Serializable.class.cast(dailyConsumptionData));
       } else {
         throw new UnsupportedOperationException(DailyConsumptionItemListData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -28,11 +28,11 @@ class DailyConsumptionItemEditViewModel @ViewModelInject constructor(
     val equipmentList: Flow<List<EquipmentsData>> = repository.getLocalEquipmentList()
 
     /**
-     * postValue lets this be called off the main thread. If several flags are posted before it
+     * postValue lets this be called off the main thread. If several types are posted before it
      * runs, observers see only the last.
      */
-    fun showHide(flag: String) {
-        _showHideView.postValue(flag)
+    fun showHide(type: String) {
+        _showHideView.postValue(type)
     }
 
     /**

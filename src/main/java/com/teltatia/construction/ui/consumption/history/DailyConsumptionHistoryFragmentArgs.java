@@ -66,9 +66,9 @@ public class DailyConsumptionHistoryFragmentArgs implements NavArgs {
       // Parcelable takes priority over Serializable. A null value also goes through putParcelable,
       // so the key is still written.
       if (Parcelable.class.isAssignableFrom(ProjectsData.class) || projectData == null) {
-        __result.putParcelable("projectData", (Parcelable) Parcelable.class.cast(projectData));
+        __result.putParcelable("projectData", Parcelable.class.cast(projectData));
       } else if (Serializable.class.isAssignableFrom(ProjectsData.class)) {
-        __result.putSerializable("projectData", (Serializable) Serializable.class.cast(projectData));
+        __result.putSerializable("projectData", Serializable.class.cast(projectData));
       } else {
         throw new UnsupportedOperationException(ProjectsData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
