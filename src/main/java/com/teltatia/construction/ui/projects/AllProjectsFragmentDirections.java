@@ -90,9 +90,9 @@ public class AllProjectsFragmentDirections {
         // The checks look at the class and not the value, so the same branch is taken on every
         // call. A null value also takes the Parcelable branch and is stored as null.
         if (Parcelable.class.isAssignableFrom(ProjectsData.class) || projectData == null) {
-          __outBundle.putParcelable("projectData", (Parcelable) Parcelable.class.cast(projectData));
+          __outBundle.putParcelable("projectData", Parcelable.class.cast(projectData));
         } else if (Serializable.class.isAssignableFrom(ProjectsData.class)) {
-          __outBundle.putSerializable("projectData", (Serializable) Serializable.class.cast(projectData));
+          __outBundle.putSerializable("projectData", Serializable.class.cast(projectData));
         } else {
           // Reached only when ProjectsData implements neither Parcelable nor Serializable.
           throw new UnsupportedOperationException(ProjectsData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -92,9 +92,9 @@ public class ProjectRequisitionFragmentArgs implements NavArgs {
       // Same branch choice as in the directions class. Which branch runs depends only on the
       // ProjectsData class.
       if (Parcelable.class.isAssignableFrom(ProjectsData.class) || projectData == null) {
-        __outBundle.putParcelable("projectData", (Parcelable) Parcelable.class.cast(projectData));
+        __outBundle.putParcelable("projectData", Parcelable.class.cast(projectData));
       } else if (Serializable.class.isAssignableFrom(ProjectsData.class)) {
-        __outBundle.putSerializable("projectData", (Serializable) Serializable.class.cast(projectData));
+        __outBundle.putSerializable("projectData", Serializable.class.cast(projectData));
       } else {
         throw new UnsupportedOperationException(ProjectsData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

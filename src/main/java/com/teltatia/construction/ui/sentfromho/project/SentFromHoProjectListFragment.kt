@@ -78,7 +78,7 @@ class SentFromHoProjectListFragment  :
             if (it.isNotEmpty()) {
                 // With imagePath "uploads/" and image "a.jpg", this gives the base URL plus
                 // "uploads/a.jpg".
-                imagePath = (System.getProperty("construction.server") ?: "https://site.example/") + "${item.imagePath}" +"${it[0].image}"
+                imagePath = (System.getProperty("construction.server") ?: "https://site.example/") + item.imagePath + it[0].image
             }
         }
 

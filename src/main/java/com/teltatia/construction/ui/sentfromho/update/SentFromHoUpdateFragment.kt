@@ -43,7 +43,7 @@ class SentFromHoUpdateFragment :
                         remarks = remarks
                     )
                 )
-                val serverData = Gson().toJson(dataToSend).toString()
+                val serverData = Gson().toJson(dataToSend)
 
                 Timber.i("Server Data:\nSendOrderHoId: ${args.sendOrderHoId}\nData:$serverData")
 
