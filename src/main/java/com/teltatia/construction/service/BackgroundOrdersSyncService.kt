@@ -52,8 +52,7 @@ class BackgroundOrdersSyncService : Hilt_BackgroundOrdersSyncService() {
             repository.syncOfflineOrderList(itemBody).collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
-                        val infoResponse = result.value
-                        Timber.i("Order Sync: ${infoResponse?.message}")
+                        Timber.i("Order Sync: ${result.value?.message}")
                         // The orders sent are deleted only after the server reports success; on an
                         // error they stay in the database for a later attempt.
                         clearDatabase(orderSyncList)

@@ -177,8 +177,7 @@ class DirectOrderFragment : Hilt_DirectOrderFragment(R.layout.fragment_direct_or
                         }
                     }
                     is ApiResult.Success -> {
-                        val data = it.value
-                        showSnackBar(this@DirectOrderFragment,data?.message)
+                        showSnackBar(this@DirectOrderFragment,it.value?.message)
                         // Leaves this screen only after the server accepts the order.
                         findNavController().popBackStack()
                     }

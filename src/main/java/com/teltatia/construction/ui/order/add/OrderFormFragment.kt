@@ -199,10 +199,9 @@ class OrderFormFragment :
                     is ApiResult.Success -> {
                         // Reloads the count so the card reflects the item just added.
                         subscribeLoadItemList()
-                        val response = it.value
                         showSnackBar(
                             this@OrderFormFragment,
-                            response?.message
+                            it.value?.message
                         )
                     }
                     is ApiResult.GenericError -> {
